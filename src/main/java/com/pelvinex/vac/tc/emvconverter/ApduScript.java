@@ -290,7 +290,7 @@ public class ApduScript implements Cloneable {
      * @param data
      */
     public void setDATA(byte[] data) {
-        this.data = Utils.getTerminalData(data);
+        this.data = Utils.getHexString(data);
     }
 
     public String getPos_action() {

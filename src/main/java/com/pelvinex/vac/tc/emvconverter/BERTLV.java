@@ -24,7 +24,7 @@ public class BERTLV {
 
     private void parse(byte[] src, short offset, boolean allowNested) throws Exception {
         short[] ids_len2 = new short[3];
-        short headerLength2 = TLVParser.parseTlvHeader(src, offset, ids_len2);
+        short headerLength2 = TLVParser.parseTlv(src, offset, ids_len2);
         this.tag = ids_len2[0];
         this.length = ids_len2[1];
         this.offset = ids_len2[2];
@@ -59,7 +59,7 @@ public class BERTLV {
             short off = 0;
             while (off < this.value.length) {
                 short[] sub_ids_len = new short[3];
-                short sub_headerLen = TLVParser.parseTlvHeader(this.value, off, sub_ids_len);
+                short sub_headerLen = TLVParser.parseTlv(this.value, off, sub_ids_len);
                 // A zero tag is skipped one byte at a time, so 0x00 padding between children is
                 // ignored.
                 if (sub_ids_len[0] == 0) {

@@ -263,7 +263,7 @@ public class TagDataList
 	public static void storeTerminalValue(short paramShort, String paramString)
 	{
 		String str = Utils.shortToString(paramShort);
-		byte[] arrayOfByte = Utils.getInstance(paramString);
+		byte[] arrayOfByte = Utils.hexToByteArray(paramString);
 		terminalValues.put(str, arrayOfByte);
 	}
 
@@ -442,7 +442,7 @@ public class TagDataList
 
 				case "emv.card.ExpiryDate":
 				case "emv.card.EffectiveDate":
-					localObject = Utils.getTerminalData((String)localObject);
+					localObject = Utils.formatDate((String)localObject);
 					break;
 
 				case "emv.ngse.Priority":
@@ -509,7 +509,7 @@ public class TagDataList
 					// The parser fills the tag into arrayOfShort[0] and returns the bytes
 					// consumed, and the loop advances by that count. A return of 0 would never end
 					// the loop.
-					short m = TLVParser.$$a(arrayOfByte, k, arrayOfShort);
+					short m = TLVParser.parseTlv(arrayOfByte, k, arrayOfShort);
 					String str3 = Utils.shortToString(arrayOfShort[0]);
 					if (keyToValue.containsKey(str3))
 					{

@@ -234,13 +234,13 @@ public class XmlReader {
                                 // A new ActionTable is built for each SvID. The variable keeps the
                                 // most recent one after the inner loop ends.
                                 actionTable = new ActionTable(interFaceName, svID);
-                                ArrayMap<String, ActionEngine> tdMap = new ArrayMap<String, ActionEngine>();
+                                ArrayMap<Object, Object> tdMap = new ArrayMap<Object, Object>();
                                 while (parser.next() != XmlPullParser.END_TAG) {
                                     if (parser.getEventType() == XmlPullParser.START_TAG) {
                                         ActionEngine actionEngine = parseActionEngine(parser);
                                         // Entries are keyed by the value the engine reports after
                                         // parsing. Equal keys replace earlier entries.
-                                        tdMap.put(actionEngine.getTerminalData(), actionEngine);
+                                        tdMap.put(actionEngine.getActionName(), actionEngine);
                                     } else {
                                         continue;
                                     }
@@ -279,7 +279,7 @@ public class XmlReader {
                         text = parser.getText();
                         parser.nextTag();
                     }
-                    actionEngine.getInstance(text);
+                    actionEngine.setActionId(text);
                     break;
                 case "ActionAlias":
                     if (parser.next() == XmlPullParser.TEXT) {
@@ -289,35 +289,35 @@ public class XmlReader {
                     // Aliases and event lists are upper-cased here, the same as script aliases and
                     // actions in parseApduScript, so values read from both tables compare in one
                     // case.
-                    actionEngine.$$a(text.toUpperCase());
+                    actionEngine.setActionName(text.toUpperCase());
                     break;
                 case "ActionType":
                     if (parser.next() == XmlPullParser.TEXT) {
                         text = parser.getText();
                         parser.nextTag();
                     }
-                    actionEngine.BuildConfig(text);
+                    actionEngine.setActionType(text);
                     break;
                 case "NotYetAvailable":
                     if (parser.next() == XmlPullParser.TEXT) {
                         text = parser.getText();
                         parser.nextTag();
                     }
-                    actionEngine.getTerminalData(text);
+                    actionEngine.setActionValue(text);
                     break;
                 case "ScriptAlias":
                     if (parser.next() == XmlPullParser.TEXT) {
                         text = parser.getText();
                         parser.nextTag();
                     }
-                    actionEngine.ContactlessConfiguration(text.toUpperCase());
+                    actionEngine.setScriptAlias(text.toUpperCase());
                     break;
                 case "EventList":
                     if (parser.next() == XmlPullParser.TEXT) {
                         text = parser.getText();
                         parser.nextTag();
                     }
-                    actionEngine.setTerminalData(text.toUpperCase());
+                    actionEngine.setActionLabel(text.toUpperCase());
                     break;
                 default:
                     skipElement(parser);
