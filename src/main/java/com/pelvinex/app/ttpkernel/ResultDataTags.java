@@ -2,7 +2,9 @@ package com.pelvinex.app.ttpkernel;
 
 /**
  * Tags of the result data, in the form Utils.shortToString gives. Those that ContactlessResult
- * lists in internalDataTags are kept out of the data returned to the caller.
+ * lists in internalDataTags are kept out of the data returned to the caller. Each is EMV's tag,
+ * except ICC_PROFILE_CONTROLS and DATA_TO_SEND_INDICATOR, which EMV has none for: the kernel's own
+ * DF tags, beside DF01 to DF03.
  */
 public final class ResultDataTags {
     public static final String AUTHRESPCODE = "008A";
