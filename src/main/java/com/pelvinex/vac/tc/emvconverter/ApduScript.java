@@ -373,10 +373,9 @@ public class ApduScript implements Cloneable {
         // The flag is set only here. Setting P1, P2 or DATA does not update it, so call this after
         // those fields are filled in.
         if (getP1() != null) {
-            // When P1 is not null, P2 is read only if P1 lacks "V.", and DATA only if neither P1
-            // nor P2 has it. Whichever of them is read must then be non-null.
-            if ((getP1().contains("V.")) || (getP2().contains("V."))
-            		|| getDATA().contains("V.")) {
+            // When P1 is not null, a null P2 or DATA counts as holding no "V." value.
+            if ((getP1().contains("V.")) || (getP2() != null && getP2().contains("V."))
+            		|| (getDATA() != null && getDATA().contains("V."))) {
                 hasDependancy = true;
             } else {
                 hasDependancy = false;

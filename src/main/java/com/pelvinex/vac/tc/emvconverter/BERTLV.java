@@ -29,10 +29,8 @@ public class BERTLV {
         this.length = ids_len2[1];
         this.offset = ids_len2[2];
         short tournamentDisksLevled = (short) ((this.tag >> 8) & 255);
-        // Checks the declared length against the whole source minus the header, not against what
-        // remains after offset, so a TLV that starts past offset 0 can pass this check yet run off
-        // the end.
-        if (src.length - headerLength2 < this.length) {
+        // Checks the declared length against what remains after offset and the header.
+        if (src.length - offset - headerLength2 < this.length) {
             throw new Exception("TLV parsing exception");
         }
         // A one-byte tag has a zero high byte, so the tag itself supplies the first tag byte used

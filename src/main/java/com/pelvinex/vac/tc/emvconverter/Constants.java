@@ -97,13 +97,14 @@ public interface Constants {
     public static final byte CTQ_BYTE2_BIT8_CDCVM_PERFORMED = (byte)0x80;	// CDCVM performed
 
     /**
-     * Bit masks for the RFU bits of each byte. CTQ_BYTE1_RFU is 0xFE and CTQ_BYTE2_RFU is 0xC0.
+     * Bit masks for the RFU bits of each byte. CTQ byte 1 has none, as TagDataList names all eight
+     * of its bits; CTQ_BYTE2_RFU is 0x3F and CID_BYTE1_RFU is 0x3F.
      * These are byte values, so they sign-extend when widened. Mask the result with 0xFF before
      * treating it as an unsigned number.
      */
-    public static final byte CTQ_BYTE1_RFU = (byte)0xFE;
-    public static final byte CTQ_BYTE2_RFU = (byte)0xC0;
-    public static final byte CID_BYTE1_RFU = (byte)0xC0;
+    public static final byte CTQ_BYTE1_RFU = (byte)0x00;
+    public static final byte CTQ_BYTE2_RFU = (byte)0x3F;
+    public static final byte CID_BYTE1_RFU = (byte)0x3F;
 
 
     // FFI Form Factor Indicator

@@ -82,9 +82,10 @@ public class TagDataList
 					String str2 = (String)localObject;
 					if (str2.startsWith("00"))
 						str2 = str2.substring(2, 4);
-					// Entry layout is key, one length byte in hex, then the value in hex; for
-					// example key "9F02" with 6 bytes gives "9F0206" followed by 12 hex digits.
-					String str3 = str1 + str2 + Utils.byteHexString(arrayOfByte.length) + Utils.getHexString(arrayOfByte);
+					// Entry layout is key, the BER length in hex (81 or 82 first from 128 bytes), then
+					// the value in hex; for example key "9F02" with 6 bytes gives "9F0206" and 12 hex
+					// digits.
+					String str3 = str1 + str2 + (arrayOfByte.length > 255 ? "82" : arrayOfByte.length > 127 ? "81" : "") + Utils.byteHexString(arrayOfByte.length) + Utils.getHexString(arrayOfByte);
 					str1 = str3;
 				}
 			}
@@ -113,7 +114,7 @@ public class TagDataList
 					String str2 = (String)localObject;
 					if (str2.startsWith("00"))
 						str2 = str2.substring(2, 4);
-					String str3 = str1 + str2 + Utils.byteHexString(arrayOfByte.length) + Utils.getHexString(arrayOfByte);
+					String str3 = str1 + str2 + (arrayOfByte.length > 255 ? "82" : arrayOfByte.length > 127 ? "81" : "") + Utils.byteHexString(arrayOfByte.length) + Utils.getHexString(arrayOfByte);
 					str1 = str3;
 				}
 			}

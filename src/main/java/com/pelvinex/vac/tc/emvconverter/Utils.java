@@ -294,8 +294,8 @@ public class Utils {
         char charArray[] = string.toCharArray();
         StringBuilder hex = new StringBuilder();
         for (int i = 0; i < charArray.length; i++) {
-            // No zero padding is applied, so each char adds as many hex digits as its code needs.
-            hex.append(Integer.toHexString(charArray[i]));
+            // Each char is padded to two hex digits, so a control char below 0x10 still fills a byte.
+            hex.append(String.format("%02x", (int) charArray[i]));
         }
         return hex.toString();
     }
@@ -389,11 +389,13 @@ public class Utils {
         // gives value "0123" and length "02", so the bytes are 9F 02 02 01 23.
         if (s.length() % 2 == 1)
             s = "0" + s;
-        // The length is the byte count in plain hex, so 300 bytes gives "012C" as two length
-        // bytes.
+        // The length is the byte count in BER form: under 128 bytes one byte, else 81 or 82 and the
+        // count, so 300 bytes gives "82012C".
         String l = Integer.toHexString(s.length() / 2);
         if (l.length() % 2 == 1)
             l = "0" + l;
+        if (s.length() / 2 > 127)
+            l = (l.length() == 2 ? "81" : "82") + l;
         return hexToByteArray(TAG + l + s);
     }
 

@@ -231,8 +231,7 @@ public class XmlReader {
                         if (parser.getEventType() == XmlPullParser.START_TAG) {
                             if (parser.getName().equals("SvID")) {
                                 String svID = parser.getAttributeValue("", "Name");
-                                // A new ActionTable is built for each SvID. The variable keeps the
-                                // most recent one after the inner loop ends.
+                                // A new ActionTable is built and listed for each SvID.
                                 actionTable = new ActionTable(interFaceName, svID);
                                 ArrayMap<Object, Object> tdMap = new ArrayMap<Object, Object>();
                                 while (parser.next() != XmlPullParser.END_TAG) {
@@ -246,10 +245,10 @@ public class XmlReader {
                                     }
                                 }
                                 actionTable.setMap(tdMap);
+                                actionTableList.add(actionTable);
                             }
                         }
                     }
-                    actionTableList.add(actionTable);
                 }
             }
         }

@@ -16,17 +16,18 @@ public class AssetReader {
 
     /**
      * Newlines are dropped, so lines come back joined with nothing between them; an empty asset
-     * gives "". The stream is not closed here.
+     * gives "". The stream is closed when the read ends or fails.
      */
     public String getContentsOfFile(String fileName) throws IOException {
         InputStream inputStream = this.assetManager.open(fileName);
-        BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(inputStream));
-        String readLine = bufferedReader.readLine();
-        StringBuilder sb = new StringBuilder();
-        while (readLine != null) {
-            sb.append(readLine);
-            readLine = bufferedReader.readLine();
+        try (BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(inputStream))) {
+            String readLine = bufferedReader.readLine();
+            StringBuilder sb = new StringBuilder();
+            while (readLine != null) {
+                sb.append(readLine);
+                readLine = bufferedReader.readLine();
+            }
+            return sb.toString();
         }
-        return sb.toString();
     }
 }

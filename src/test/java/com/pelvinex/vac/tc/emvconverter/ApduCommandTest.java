@@ -45,6 +45,7 @@ public class ApduCommandTest {
 
         assertFalse(script("04", "00", "").getHasDependancy());
         assertFalse(script(null, null, null).getHasDependancy());
+        assertFalse(script("04", null, null).getHasDependancy());
     }
 
     @Test

@@ -39,6 +39,7 @@ public class BERTLVTest {
         BERTLV oneByte = parse("5A8180" + value128, false);
         assertEquals(128, oneByte.getLen());
         assertEquals(value128, Utils.getHexString(oneByte.getValue()));
+        assertEquals("5A8180" + value128, Utils.getHexString(Utils.toTlv("5A", value128)));
 
         BERTLV twoBytes = parse("70820105" + "9F10820100" + "CD".repeat(256), false);
         assertEquals(261, twoBytes.getLen());

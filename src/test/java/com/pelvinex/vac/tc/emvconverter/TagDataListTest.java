@@ -9,7 +9,9 @@ import android.util.ArrayMap;
 import com.google.gson.Gson;
 import com.pelvinex.vac.tc.emvconverter.model.EmvCardFirstGenDataCDO;
 import com.pelvinex.vac.tc.emvconverter.model.EmvCardOpenDataContainer;
+import com.pelvinex.vac.tc.emvconverter.model.UnprotectedALPayloadContainer;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Before;
@@ -117,16 +119,23 @@ public class TagDataListTest {
         TagDataList.storeCardTag((short) 0x9F27, new byte[]{(byte) 0x80}, null);
         TagDataList.storeSecGenData("emv.card.SvID", "A0000000031010");
         TagDataList.storeSecGenData("emv.card.InteropVersionList", "2");
-        TagDataList.storeSecGenData("emv.mod.cal.CALDIL", "[emv.card.SvID, emv.card.InteropVersionList]");
+        TagDataList.storeSecGenData("emv.card.SignallingRequirementList", new ArrayList<>(List.of("S1", "S2")));
+        TagDataList.storeSecGenData("emv.mod.cal.CALDIL", "[emv.card.SvID, emv.card.InteropVersionList, emv.card.SignallingRequirementList]");
         Gson gson = new Gson();
 
         assertEquals("{\"CID\":\"80\"}", gson.toJson(new EmvCardFirstGenDataCDO()));
-        assertEquals("{\"emv.card.SvID\":\"A0000000031010\",\"emv.card.InteropVersionList\":[\"2\"]}",
+        assertEquals("{\"emv.card.SvID\":\"A0000000031010\",\"emv.card.InteropVersionList\":[\"2\"],\"emv.card.SignallingRequirementList\":[\"S1\",\"S2\"]}",
                 gson.toJson(new EmvCardOpenDataContainer()));
 
         Receipt receipt = new Receipt();
         receipt.setAmount((String) TagDataList.getSecGenData("emv.card.SvID"));
         receipt.setApplicationLabel("VISA");
         assertEquals("{\"emv.card.ApplicationLabel\":\"VISA\",\"emv.poi.Amount\":\"A0000000031010\"}", gson.toJson(receipt));
+
+        // the script responses are kept as stored, and an unset script error flag ends nothing
+        TagDataList.storeSecGenData("emv.card.IssuerScriptResponseList", new ArrayList<>(List.of(new ArrayList<>(List.of("9000", "6A82")))));
+        TagDataList.storeSecGenData("CDIL", new ArrayList<>(List.of("emv.card.FirstGenDataCDO", "emv.card.IssuerScriptResponseList")));
+        String payload = new UnprotectedALPayloadContainer().toString();
+        assertTrue(payload, payload.contains("\"emv.card.IssuerScriptResponseList\":[[\"9000\",\"6A82\"]]"));
     }
 }

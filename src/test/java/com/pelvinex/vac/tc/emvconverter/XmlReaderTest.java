@@ -25,7 +25,7 @@ public class XmlReaderTest {
             + "</SvID></InterfaceID></ScriptTable>"
             + "<ActionTable><InterfaceID Name=\"Contact\"><SvID Name=\"B\"><Action><ActionID>7</ActionID>"
             + "<ActionAlias>action.fail</ActionAlias><ActionType>Outcome</ActionType><NotYetAvailable>TERMINATED</NotYetAvailable>"
-            + "<ScriptAlias>se.gpo</ScriptAlias><EventList>e1</EventList><Unknown><x/></Unknown></Action></SvID></InterfaceID></ActionTable>"
+            + "<ScriptAlias>se.gpo</ScriptAlias><EventList>e1</EventList><Unknown><x/></Unknown></Action></SvID><SvID Name=\"C\"/></InterfaceID></ActionTable>"
             + "<DataMappingTable><Data Name=\"9F6C\" Source=\"Card\" DataType=\"B\">paymentsystem.card.CTQIndicatorList</Data>"
             + "<Data Name=\"9F66\">paymentsystem.tx.$.TTQ</Data></DataMappingTable>"
             + "<LocalConfigParameters><Parameter Name=\"A\">1</Parameter><Parameter Name=\"B\"/></LocalConfigParameters>"
@@ -55,9 +55,10 @@ public class XmlReaderTest {
         assertEquals("NEXT_RECORD", scripts.get("SE.NEXT").getOperation());
 
         ArrayList<ActionTable> actionTables = (ArrayList<ActionTable>) reader.parse(Constants.XML_ACTIONS, XML)[0];
-        assertEquals(1, actionTables.size());
+        assertEquals(2, actionTables.size());
         assertEquals(3, actionTables.get(0).getInterfaceID());
         assertEquals("B", actionTables.get(0).getSvID());
+        assertEquals("C", actionTables.get(1).getSvID());
         ActionEngine action = (ActionEngine) actionTables.get(0).getMap().get("ACTION.FAIL");
         assertEquals("7", action.getActionID());
         assertEquals("ACTION.FAIL", action.getActionName());

@@ -179,8 +179,8 @@ public class EmvCardOpenDataContainer {
         return list;
     }
     /**
-     * Only a single String is kept, as a one-item list. Null, an ArrayList or any other type gives
-     * an empty list, so list-shaped source data is dropped here.
+     * A single String is kept as a one-item list and an ArrayList's items are copied. Null or any
+     * other type gives an empty list.
      */
     public void setSignallingRequirementList(Object value)
     {
@@ -189,6 +189,8 @@ public class EmvCardOpenDataContainer {
         if (value != null) {
                 if (value instanceof String) {
                     list.add((String) value);
+                } else if (value instanceof ArrayList) {
+                    list.addAll((ArrayList<String>) value);
                 }
         }
         this.SignallingRequirementList = list;

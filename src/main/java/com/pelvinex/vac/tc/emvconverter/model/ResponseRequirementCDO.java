@@ -38,9 +38,8 @@ public class ResponseRequirementCDO {
 			// With a null argument both fields stay null, so callers must handle a null
 			// ReadyForOnlineResponse.
 			if(obj != null) {
-				// Throws NullPointerException if no ActiveInterfaceID is stored; for any other
-				// interface both fields stay null.
-				if(TagDataList.getSecGenData("emv.tx.cal.ActiveInterfaceID").equals("Contact")) {
+				// With no ActiveInterfaceID stored, or any other interface, both fields stay null.
+				if("Contact".equals(TagDataList.getSecGenData("emv.tx.cal.ActiveInterfaceID"))) {
 					setReadyForOnlineResponse(Boolean.TRUE);
 					tmpValue = TagDataList.getSecGenData("emv.card.AuthCDO.ResponseRequirementCDO.Delegate");			
 					setDelegate(tmpValue);

@@ -56,9 +56,8 @@ public class UnprotectedALPayloadContainer {
                                 break;
                             }
                             case "emv.card.FirstGenDataCDO":
-                                // Throws if LV.SCRIPT_APPLIED_ERROR is unset; the outer catch then
-                                // ends the loop, leaving the later names out.
-                                if (TagDataList.getSecGenData("LV.SCRIPT_APPLIED_ERROR").equals("True")) {
+                                // An unset LV.SCRIPT_APPLIED_ERROR counts as not "True".
+                                if ("True".equals(TagDataList.getSecGenData("LV.SCRIPT_APPLIED_ERROR"))) {
                                     put("emv.card.FirstGenDataCDO", "{\"qualifier\":\"" + JsonQualifier.getQualifier(nastring) + "\"}");
                                     // The flag is reset so only one payload carries the qualifier.
                                     TagDataList.storeSecGenData("LV.SCRIPT_APPLIED_ERROR", "False");
@@ -88,9 +87,9 @@ public class UnprotectedALPayloadContainer {
                                 Object data1 = TagDataList.getSecGenData(nastring);
                                 if (data1 instanceof ArrayList) {
                                     JSONArray array3 = new JSONArray();
-                                    // The list is rebuilt from its toString text, and every
-                                    // element must itself be a list, or the cast throws.
-                                    ArrayList scripts = new Gson().fromJson(data1.toString(), ArrayList.class);
+                                    // The stored list is read as it is, and every element must
+                                    // itself be a list, or the cast throws.
+                                    ArrayList scripts = (ArrayList) data1;
                                     for (Object swscript : scripts) {
                                         JSONArray arr = new JSONArray();
                                         ArrayList items = (ArrayList) swscript;
