@@ -82,10 +82,9 @@ public class TagDataList
 					String str2 = (String)localObject;
 					if (str2.startsWith("00"))
 						str2 = str2.substring(2, 4);
-					// Entry layout is key, the BER length in hex (81 or 82 first from 128 bytes), then
-					// the value in hex; for example key "9F02" with 6 bytes gives "9F0206" and 12 hex
-					// digits.
-					String str3 = str1 + str2 + (arrayOfByte.length > 255 ? "82" : arrayOfByte.length > 127 ? "81" : "") + Utils.byteHexString(arrayOfByte.length) + Utils.getHexString(arrayOfByte);
+					// Each entry is Utils.toTlv's key, BER length and value in hex; for example key
+					// "9F02" with 6 bytes gives "9F0206" followed by 12 hex digits.
+					String str3 = str1 + Utils.getHexString(Utils.toTlv(str2, arrayOfByte));
 					str1 = str3;
 				}
 			}
@@ -114,7 +113,7 @@ public class TagDataList
 					String str2 = (String)localObject;
 					if (str2.startsWith("00"))
 						str2 = str2.substring(2, 4);
-					String str3 = str1 + str2 + (arrayOfByte.length > 255 ? "82" : arrayOfByte.length > 127 ? "81" : "") + Utils.byteHexString(arrayOfByte.length) + Utils.getHexString(arrayOfByte);
+					String str3 = str1 + Utils.getHexString(Utils.toTlv(str2, arrayOfByte));
 					str1 = str3;
 				}
 			}
