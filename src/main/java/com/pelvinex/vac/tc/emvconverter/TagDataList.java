@@ -45,12 +45,12 @@ public class TagDataList
 	static ArrayMap<Object, Object> secGenData;
 
 	// Keys starting with "KV" are excluded; others must have a value mapping
-	private static boolean isMappedNonKvKey(String paramString)
+	private static boolean isMappedNonKvKey(String key)
 	{
-		return paramString != null && !paramString.startsWith("KV") && keyToValue.containsKey(paramString);
+		return key != null && !key.startsWith("KV") && keyToValue.containsKey(key);
 	}
 
-	public static void clearCardData(boolean paramBoolean)
+	public static void clearCardData(boolean clearTerminalValues)
 	{
 		// Card values and secGenData are always cleared; terminal values only when the flag is
 		// true. The duplicate flag is reset to false after the clear so storeCardTag starts
@@ -58,7 +58,7 @@ public class TagDataList
 		cardData.clear();
 		secGenData.clear();
 		storeSecGenData("emv.duplicate", Boolean.valueOf(false));
-		if (paramBoolean)
+		if (clearTerminalValues)
 			terminalValues.clear();
 	}
 
@@ -69,86 +69,83 @@ public class TagDataList
 	 */
 	static String buildTlvString()
 	{
-		String str1 = "";
+		String tlv = "";
 		int i = 0;
 		while ((i < terminalValues.size()))
 		{
 			if ((isMappedNonKvKey("" + terminalValues.keyAt(i))) && (keyToSource.get(terminalValues.keyAt(i)) !=null) && (!keyToSource.get(terminalValues.keyAt(i)).equals("Card")))
 			{
-				Object localObject = terminalValues.keyAt(i);
-				byte[] arrayOfByte = (byte[])terminalValues.get(localObject);
-				if ((arrayOfByte != null) && (arrayOfByte.length != 0))
+				Object key = terminalValues.keyAt(i);
+				byte[] value = (byte[])terminalValues.get(key);
+				if ((value != null) && (value.length != 0))
 				{
-					String str2 = (String)localObject;
-					if (str2.startsWith("00"))
-						str2 = str2.substring(2, 4);
+					String tag = (String)key;
+					if (tag.startsWith("00"))
+						tag = tag.substring(2, 4);
 					// Each entry is Utils.toTlv's key, BER length and value in hex; for example key
 					// "9F02" with 6 bytes gives "9F0206" followed by 12 hex digits.
-					String str3 = str1 + Utils.getHexString(Utils.toTlv(str2, arrayOfByte));
-					str1 = str3;
+					tlv += Utils.getHexString(Utils.toTlv(tag, value));
 				}
 			}
 			i++;
 		}
-		return str1;
+		return tlv;
 	}
 
 	/**
 	 * Same layout as buildTlvString, but the keys are looked up through tagToKey from the given
 	 * map and the values arrive as hex strings.
 	 */
-	public static String get1GenTermFromKic(ArrayMap<Object, Object> paramArrayMap)
+	public static String get1GenTermFromKic(ArrayMap<Object, Object> kicData)
 	{
-		String str1 = "";
+		String tlv = "";
 		for (int i = 0;; i++)
 		{
-			if (i >= paramArrayMap.size())
-				return str1;
-			Object localObject = tagToKey.get(paramArrayMap.keyAt(i));
-			if ((isMappedNonKvKey(String.valueOf(localObject))) && (keyToSource.get(localObject) != null) && (!keyToSource.get(localObject).equals("Card")))
+			if (i >= kicData.size())
+				return tlv;
+			String key = tagToKey.get(kicData.keyAt(i));
+			if ((isMappedNonKvKey(String.valueOf(key))) && (keyToSource.get(key) != null) && (!keyToSource.get(key).equals("Card")))
 			{
-				byte[] arrayOfByte = Utils.hexToByteArray((String)paramArrayMap.get(paramArrayMap.keyAt(i)));
-				if (arrayOfByte.length != 0)
+				byte[] value = Utils.hexToByteArray((String)kicData.get(kicData.keyAt(i)));
+				if (value.length != 0)
 				{
-					String str2 = (String)localObject;
-					if (str2.startsWith("00"))
-						str2 = str2.substring(2, 4);
-					String str3 = str1 + Utils.getHexString(Utils.toTlv(str2, arrayOfByte));
-					str1 = str3;
+					String tag = key;
+					if (tag.startsWith("00"))
+						tag = tag.substring(2, 4);
+					tlv += Utils.getHexString(Utils.toTlv(tag, value));
 				}
 			}
 		}
 	}
 
-	static void setSecGenMap(ArrayMap<Object, Object> paramArrayMap)
+	static void setSecGenMap(ArrayMap<Object, Object> map)
 	{
-		secGenData = paramArrayMap;
+		secGenData = map;
 	}
 
-	public static void setDataMapping(ArrayMap<Object, Object> paramArrayMap1, ArrayMap<Object, Object> paramArrayMap2, ArrayMap<Object, Object> paramArrayMap3)
+	public static void setDataMapping(ArrayMap<Object, Object> valueMap, ArrayMap<Object, Object> sourceMap, ArrayMap<Object, Object> formatMap)
 	{
 		// Each mapping value can list several comma-separated names; every name points back to the
 		// trimmed key and takes that key's format from the third map. A later entry for the same
 		// name overwrites an earlier one.
-		Iterator localIterator = paramArrayMap1.entrySet().iterator();
+		Iterator iterator = valueMap.entrySet().iterator();
 		while (true)
 		{
-			if (!localIterator.hasNext())
+			if (!iterator.hasNext())
 				return;
-			Map.Entry localEntry = (Map.Entry)localIterator.next();
-			String str1 = (String)localEntry.getKey();
-			String str2 = (String)localEntry.getValue();
-			String str3 = (String)paramArrayMap2.get(str1);
+			Map.Entry entry = (Map.Entry)iterator.next();
+			String key = (String)entry.getKey();
+			String names = (String)entry.getValue();
+			String source = (String)sourceMap.get(key);
 			// The source lookup uses the untrimmed key while the stored key is trimmed.
-			keyToSource.put(str1.trim(), str3);
-			keyToValue.put(str1.trim(), str2.trim());
-			String[] arrayOfString = str2.trim().split(",");
-			int i = arrayOfString.length;
-			for (int j = 0; j < i; j++)
+			keyToSource.put(key.trim(), source);
+			keyToValue.put(key.trim(), names.trim());
+			String[] nameList = names.trim().split(",");
+			for (int j = 0; j < nameList.length; j++)
 			{
-				String str4 = arrayOfString[j];
-				tagToKey.put(str4, str1.trim());
-				tagFormat.put(str4, (String)paramArrayMap3.get(str1.trim()));
+				String name = nameList[j];
+				tagToKey.put(name, key.trim());
+				tagFormat.put(name, (String)formatMap.get(key.trim()));
 			}
 		}
 	}
@@ -157,12 +154,12 @@ public class TagDataList
 	 * When no name is passed, the tag's mapped value string is used, and that works only if it is
 	 * a single name with a format entry.
 	 */
-	static String getTagFormat(short paramShort, String paramString)
+	static String getTagFormat(short tag, String name)
 	{
-		if (paramString == null)
-			paramString = keyToValue.get(Utils.shortToString(paramShort));
-		if ((paramString != null) && tagFormat.containsKey(paramString))
-			return (String)tagFormat.get(paramString);
+		if (name == null)
+			name = keyToValue.get(Utils.shortToString(tag));
+		if ((name != null) && tagFormat.containsKey(name))
+			return tagFormat.get(name);
 		return null;
 	}
 
@@ -171,105 +168,99 @@ public class TagDataList
 	 * Stores a card value under its tag string, or under "prefix.tag" when that qualified key has
 	 * a mapping. Only keys whose source contains "Card" are kept.
 	 */
-	static void storeCardTag(short paramShort, byte[] paramArrayOfByte, String paramString)
+	static void storeCardTag(short tag, byte[] value, String prefix)
 	{
 		// On the contact interface tags in this range are ignored
 		if (getSecGenData("emv.tx.cal.ActiveInterfaceID") !=null && "Contact".equals(getSecGenData("emv.tx.cal.ActiveInterfaceID")))
-			if (paramShort >= -24752 && paramShort <= -24705)
+			if (tag >= -24752 && tag <= -24705)
 				return;
-		boolean bool1 = false;
-		String str1 = null;
+		boolean isRepeat = false;
+		String text = null;
 
-		if (paramArrayOfByte != null)
-			str1 = Utils.getString(paramArrayOfByte).trim();
-		String str2 = Utils.shortToString(paramShort);
+		if (value != null)
+			text = Utils.getString(value).trim();
+		String key = Utils.shortToString(tag);
 		// The qualified key takes precedence, so the same tag can map differently per prefix.
-		if (paramString != null && keyToValue.get(paramString + "." + str2) != null)
-			str2 = paramString + "." + str2;
-		String str3;
-		if ((str3 = ((String)keyToSource.get(str2))) != null && str3.contains("Card"))
+		if (prefix != null && keyToValue.get(prefix + "." + key) != null)
+			key = prefix + "." + key;
+		String source;
+		if ((source = keyToSource.get(key)) != null && source.contains("Card"))
 		{
 
-			String str4 = (String)keyToValue.get(str2);
+			String name = keyToValue.get(key);
 
 			// Checked before the put so a repeat of the tag within one transaction can be
 			// detected.
-			if (cardData.containsKey(str2))
+			if (cardData.containsKey(key))
 			{
-				bool1 = true;
+				isRepeat = true;
 			}
-			cardData.put(str2, paramArrayOfByte);
-			if (str4 == null)
+			cardData.put(key, value);
+			if (name == null)
 				return;
 
-			storeSecGenData(str4, str1);
+			storeSecGenData(name, text);
 
-			Object localObject2 = getSecGenData("emv.duplicate");
+			Object duplicateTracking = getSecGenData("emv.duplicate");
 
 			// A repeat is recorded in DuplicateList only while "emv.duplicate" is true and the
 			// name is not the bare "emv".
-			if ((bool1) && (localObject2 != null) && (((Boolean) localObject2).booleanValue() == true) && !str4.equals("emv"))
+			if ((isRepeat) && (duplicateTracking != null) && (((Boolean) duplicateTracking).booleanValue() == true) && !name.equals("emv"))
 			{
 				// A missing list or an empty JsonArray is replaced by a fresh ArrayList; any other
 				// stored value is cast to ArrayList.
 				if (secGenData.get("emv.card.DuplicateList")==null || (getSecGenData("emv.card.DuplicateList") instanceof JsonArray && ((JsonArray)getSecGenData("emv.card.DuplicateList")).size() == 0))
 				{
-					ArrayList localArrayList= new ArrayList();
+					ArrayList duplicateList= new ArrayList();
 
-					localArrayList.add(str4);
-					secGenData.put("emv.card.DuplicateList", localArrayList);
+					duplicateList.add(name);
+					secGenData.put("emv.card.DuplicateList", duplicateList);
 				}
 				else
 				{
-					ArrayList localArrayList = (ArrayList) getSecGenData("emv.card.DuplicateList");
-					localArrayList.add(str4);
-					secGenData.put("emv.card.DuplicateList", localArrayList);
+					ArrayList duplicateList = (ArrayList) getSecGenData("emv.card.DuplicateList");
+					duplicateList.add(name);
+					secGenData.put("emv.card.DuplicateList", duplicateList);
 				}
 			}
 		}
 	}
 
-	static void storeCardValue(short paramShort, byte[] paramArrayOfByte)
+	static void storeCardValue(short tag, byte[] value)
 	{
-		storeCardTag(paramShort, paramArrayOfByte, null);
+		storeCardTag(tag, value, null);
 	}
 
-	static void storeTerminalHex(String paramString1, String paramString2)
+	static void storeTerminalHex(String key, String hex)
 	{
-		byte[] arrayOfByte = Utils.hexToByteArray(paramString2);
-		terminalValues.put(paramString1, arrayOfByte);
+		terminalValues.put(key, Utils.hexToByteArray(hex));
 	}
 
-	static void storeTerminalObject(String paramString, Object paramObject)
+	static void storeTerminalObject(String key, Object value)
 	{
-		terminalValues.put(paramString, paramObject);
+		terminalValues.put(key, value);
 	}
 
-	static void storeTerminalTag(short paramShort, byte[] paramArrayOfByte)
+	static void storeTerminalTag(short tag, byte[] value)
 	{
-
-		String str = Utils.shortToString(paramShort);
-		terminalValues.put(str, paramArrayOfByte);
-
+		terminalValues.put(Utils.shortToString(tag), value);
 	}
 
-	public static void storeTerminalValue(String paramString, byte[] paramArrayOfByte)
+	public static void storeTerminalValue(String key, byte[] value)
 	{
-		terminalValues.put(paramString, paramArrayOfByte);
+		terminalValues.put(key, value);
 	}
 
 
 
-	public static void storeTerminalValue(short paramShort, String paramString)
+	public static void storeTerminalValue(short tag, String hex)
 	{
-		String str = Utils.shortToString(paramShort);
-		byte[] arrayOfByte = Utils.hexToByteArray(paramString);
-		terminalValues.put(str, arrayOfByte);
+		terminalValues.put(Utils.shortToString(tag), Utils.hexToByteArray(hex));
 	}
 
-	public static void storeSecGenData(String paramString, Object paramObject)
+	public static void storeSecGenData(String names, Object value)
 	{
-		storeSecGenData( paramString,  paramObject,  secGenData);
+		storeSecGenData( names,  value,  secGenData);
 	}
 
 
@@ -278,176 +269,171 @@ public class TagDataList
 	 * the name's format and then by the name-specific cases below. Non-String values, null
 	 * included, are stored as given.
 	 */
-	public static void storeSecGenData(String paramString, Object paramObject ,ArrayMap<Object, Object> paramArrayMap)
+	public static void storeSecGenData(String names, Object value ,ArrayMap<Object, Object> map)
 	{
-		String[] arrayOfString =paramString.split(",");
-		for (int j = 0; j < arrayOfString.length; j++)
+		String[] nameList =names.split(",");
+		for (int j = 0; j < nameList.length; j++)
 		{
-			Object localObject = paramObject;
-			if ((localObject != null) && (localObject instanceof String))
+			Object storedValue = value;
+			if ((storedValue != null) && (storedValue instanceof String))
 			{
-				if (tagFormat.containsKey(arrayOfString[j]))
+				if (tagFormat.containsKey(nameList[j]))
 				{
 					try
 					{
 
-						String str1 = tagFormat.get(arrayOfString[j]);
-						String str2 = (String)localObject;
-						if (str1.equals("NUM") || str1.equals("ISO"))
+						String format = tagFormat.get(nameList[j]);
+						String text = (String)storedValue;
+						if (format.equals("NUM") || format.equals("ISO"))
 						{
 							// For ISO the numeric result is replaced by a three-digit zero-padded
 							// string, so "840" stays "840" and "36" becomes "036".
-							localObject = Utils.stringFormatToInteger(str2);
-							if (str1.equals("ISO"))
-								localObject = String.format("%03d", new Object[] { Integer.valueOf(Integer.parseInt(str2)) });
+							storedValue = Utils.stringFormatToInteger(text);
+							if (format.equals("ISO"))
+								storedValue = String.format("%03d", new Object[] { Integer.valueOf(Integer.parseInt(text)) });
 						}
 						else
 						{
-							String str3;
-							if (str1.equals("DATE"))
-								Integer.parseInt(str2.replace("-", ""));
-							else if ((str1.equals("AN")) || (str1.equals("ANS")))
+							if (format.equals("DATE"))
+								Integer.parseInt(text.replace("-", ""));
+							else if ((format.equals("AN")) || (format.equals("ANS")))
 							{
-								byte[] arrayOfByte = Utils.hexToByteArray(str2);
-								str3 = ((String) Utils.getAsciiString(arrayOfByte, 0, arrayOfByte.length, "", false)).replaceAll("&", "");
-								localObject = str3;
+								byte[] bytes = Utils.hexToByteArray(text);
+								storedValue = Utils.getAsciiString(bytes, 0, bytes.length, "", false).replaceAll("&", "");
 							}
-							else if (str1.equals("BIN"))
+							else if (format.equals("BIN"))
 							{
 								// BIN turns a decimal string into lowercase hex with no padding,
 								// so "255" becomes "ff".
-								BigInteger localBigInteger = new BigInteger(Utils.stringFormatToInteger(str2), 10);
-								localObject = localBigInteger.toString(16);
+								storedValue = new BigInteger(Utils.stringFormatToInteger(text), 10).toString(16);
 							}
-							else if (str1.equals("HEX"))
+							else if (format.equals("HEX"))
 							{
-								localObject = Utils.asciiToHex(str2);
+								storedValue = Utils.asciiToHex(text);
 							}
 
 						}
 					}
-					catch (Exception localException)
+					catch (Exception e)
 					{
 						// The continue skips only this name; the other names in the list are still
 						// processed.
-						localException.printStackTrace();
+						e.printStackTrace();
 						// a value that fails its format conversion is not stored
 						continue;
 					}
 				}
 
-				String str4 = arrayOfString[j];
-				switch (str4)
+				switch (nameList[j])
 				{
 				case "CEID":
-					paramArrayMap.put("CEID", localObject);
+					map.put("CEID", storedValue);
 					break;
 
 				case "emv.card.SvID":
 				{
 					// Also copies the value as bytes into the terminal values, and it is still
 					// stored under its own name afterwards.
-					byte[] arrayOfByte =hexToBytesOrNull(localObject);
-					String str2 = Utils.shortToString((short) -24826);
-					terminalValues.put(str2, arrayOfByte);
+					byte[] bytes =hexToBytesOrNull(storedValue);
+					terminalValues.put(Utils.shortToString(Constants.TAG_AID_TERMINAL), bytes);
 					break;
 				}
 
 				case "FormFactor":
 				{
-					byte[] arrayOfByte =hexToBytesOrNull(localObject);
-					if (arrayOfByte.length > 0)
+					byte[] bytes =hexToBytesOrNull(storedValue);
+					if (bytes.length > 0)
 					{
 						// Bits are tested from the top down, so 0x04 wins over 0x03, and 0x03 wins
 						// over 0x01. An empty byte array leaves the hex string unchanged.
-						if ((arrayOfByte[0] & 0x4) == 4)
-							localObject = "Wearable";
+						if ((bytes[0] & 0x4) == 4)
+							storedValue = "Wearable";
 
-						else if ((arrayOfByte[0] & 0x3) == 3)
-							localObject = "Mobile";
+						else if ((bytes[0] & 0x3) == 3)
+							storedValue = "Mobile";
 
-						else if ((arrayOfByte[0] & 0x1) == 1)
-							localObject = "OtherCard";
+						else if ((bytes[0] & 0x1) == 1)
+							storedValue = "OtherCard";
 
 						else
-							localObject = "StandardCard";
+							storedValue = "StandardCard";
 					}
 					break;
 				}
 
 				case "paymentsystem.card.CTQIndicatorList":
 				{
-					byte[] arrayOfByte = hexToBytesOrNull(localObject);
-					ArrayList<String> localCollection = new ArrayList<String>();
+					byte[] bytes = hexToBytesOrNull(storedValue);
+					ArrayList<String> flags = new ArrayList<String>();
 					// Byte 0 is always read; byte 1 is read before the length check on the
 					// ReadyForOnlineResponse line, so input shorter than two bytes throws here.
-					if ((arrayOfByte[0] & 0x80) == 128)
-						localCollection.add("OnlinePIN");
-					if ((arrayOfByte[0] & 0x40) == 64)
-						localCollection.add("Signature");
-					if ((arrayOfByte[0] & 0x20) == 32)
-						localCollection.add("OnlineODAFail");
-					if ((arrayOfByte[0] & 0x10) == 16)
-						localCollection.add("SwitchIntODAFail");
-					if ((arrayOfByte[0] & 0x8) == 8)
-						localCollection.add("OnlineAppExpire");
-					if ((arrayOfByte[0] & 0x4) == 4)
-						localCollection.add("SwitchManualCash");
-					if ((arrayOfByte[0] & 0x2) == 2)
-						localCollection.add("SwitchCashback");
-					if ((arrayOfByte[0] & 0x1) == 1)
-						localCollection.add("NotValidForCLATM");
-					if ((arrayOfByte[1] & 0x80) == 128)
-						localCollection.add("CDCVMPerformed");
-					if ((arrayOfByte[1] & 0x40) == 64)
-						localCollection.add("IssuerUpdate");
+					if ((bytes[0] & 0x80) == 128)
+						flags.add("OnlinePIN");
+					if ((bytes[0] & 0x40) == 64)
+						flags.add("Signature");
+					if ((bytes[0] & 0x20) == 32)
+						flags.add("OnlineODAFail");
+					if ((bytes[0] & 0x10) == 16)
+						flags.add("SwitchIntODAFail");
+					if ((bytes[0] & 0x8) == 8)
+						flags.add("OnlineAppExpire");
+					if ((bytes[0] & 0x4) == 4)
+						flags.add("SwitchManualCash");
+					if ((bytes[0] & 0x2) == 2)
+						flags.add("SwitchCashback");
+					if ((bytes[0] & 0x1) == 1)
+						flags.add("NotValidForCLATM");
+					if ((bytes[1] & 0x80) == 128)
+						flags.add("CDCVMPerformed");
+					if ((bytes[1] & 0x40) == 64)
+						flags.add("IssuerUpdate");
 					// Written to the given map directly, not through storeSecGenData, so no format
 					// conversion applies.
-					paramArrayMap.put("emv.card.AuthCDO.ResponseRequirementCDO.ReadyForOnlineResponse", (arrayOfByte.length < 2) || ((arrayOfByte[1] & 0x40) != 64) ? "false" : "true");
+					map.put("emv.card.AuthCDO.ResponseRequirementCDO.ReadyForOnlineResponse", (bytes.length < 2) || ((bytes[1] & 0x40) != 64) ? "false" : "true");
 
-					localObject = localCollection;
+					storedValue = flags;
 					break;
 				}
 
 				case "emv.card.ApplicationUsageControlList":
 				{
-					byte[] arrayOfByte3 = hexToBytesOrNull(localObject);
-					ArrayList<String> localCollection = new ArrayList<String>();
+					byte[] bytes = hexToBytesOrNull(storedValue);
+					ArrayList<String> flags = new ArrayList<String>();
 
 					// The list is built from the first two bytes, one name per set bit, in bit
 					// order.
-					if ((arrayOfByte3[0] & 0x80) == 128)
-						localCollection.add("DomesticCash");
-					if ((arrayOfByte3[0] & 0x40) == 64)
-						localCollection.add("InternationalCash");
-					if ((arrayOfByte3[0] & 0x20) == 32)
-						localCollection.add("DomesticGoods");
-					if ((arrayOfByte3[0] & 0x10) == 16)
-						localCollection.add("InternationalGoods");
-					if ((arrayOfByte3[0] & 0x8) == 8)
-						localCollection.add("DomesticServices");
-					if ((arrayOfByte3[0] & 0x4) == 4)
-						localCollection.add("InternationalServices");
-					if ((arrayOfByte3[0] & 0x2) == 2)
-						localCollection.add("ValidAtATM");
-					if ((arrayOfByte3[0] & 0x1) == 1)
-						localCollection.add("ValidAtNonATM");
-					if ((arrayOfByte3[1] & 0x80) == 128)
-						localCollection.add("DomesticCashback");
-					if ((arrayOfByte3[1] & 0x40) == 64)
-						localCollection.add("InternationalCashback");
-					localObject = localCollection;
+					if ((bytes[0] & 0x80) == 128)
+						flags.add("DomesticCash");
+					if ((bytes[0] & 0x40) == 64)
+						flags.add("InternationalCash");
+					if ((bytes[0] & 0x20) == 32)
+						flags.add("DomesticGoods");
+					if ((bytes[0] & 0x10) == 16)
+						flags.add("InternationalGoods");
+					if ((bytes[0] & 0x8) == 8)
+						flags.add("DomesticServices");
+					if ((bytes[0] & 0x4) == 4)
+						flags.add("InternationalServices");
+					if ((bytes[0] & 0x2) == 2)
+						flags.add("ValidAtATM");
+					if ((bytes[0] & 0x1) == 1)
+						flags.add("ValidAtNonATM");
+					if ((bytes[1] & 0x80) == 128)
+						flags.add("DomesticCashback");
+					if ((bytes[1] & 0x40) == 64)
+						flags.add("InternationalCashback");
+					storedValue = flags;
 					break;
 				}
 
 				case "emv.card.ExpiryDate":
 				case "emv.card.EffectiveDate":
-					localObject = Utils.formatDate((String)localObject);
+					storedValue = Utils.formatDate((String)storedValue);
 					break;
 
 				case "emv.ngse.Priority":
 					// The priority is parsed as hexadecimal, so "0A" becomes 10.
-					localObject = Integer.parseInt((String)localObject, 16);
+					storedValue = Integer.parseInt((String)storedValue, 16);
 					break;
 
 				default:
@@ -455,135 +441,134 @@ public class TagDataList
 				}
 			}
 
-			paramArrayMap.put(arrayOfString[j], localObject);
+			map.put(nameList[j], storedValue);
 		}
 	}
 
 	/**
 	 * Runs only when paramInt is 5 or less. It clears the TVR and TSI entries, then builds the
 	 * KDIL list from the KV.CONTACT_KDIL names, only while quick chip is not done, plus names
-	 * taken from the TLV tags in paramObject.
+	 * taken from the TLV tags in dol.
 	 */
-	public static void buildDoltoKdil(Object paramObject, int paramInt) throws Exception
+	public static void buildDoltoKdil(Object dol, int paramInt) throws Exception
 	{
-		if (paramObject == null)
+		if (dol == null)
 			return;
 		if (paramInt <= 5)
 		{
-			storeCardTag((short) 149, null, null);
-			storeCardTag((short) 155, null, null);
+			storeCardTag(Constants.TAG_TVR, null, null);
+			storeCardTag(Constants.TAG_TSI, null, null);
 			storeSecGenData("emv.tx.$.TVR", null);
 			storeSecGenData("emv.tx.$.TSI", null);
-			byte[] arrayOfByte = hexToBytesOrNull(paramObject);
-			ArrayList localArrayList = new ArrayList();
+			byte[] dolBytes = hexToBytesOrNull(dol);
+			ArrayList kdil = new ArrayList();
 			// Throws if LV.QUICK_CHIP_DONE is absent, because equals is called on the stored
 			// value.
 			if (getSecGenData("LV.QUICK_CHIP_DONE").equals("False"))
-				for (String str2 : ((String) getSecGenData("KV.CONTACT_KDIL")).split(","))
+				for (String name : ((String) getSecGenData("KV.CONTACT_KDIL")).split(","))
 				{
-					if (str2.contains("$"))
-						str2 = str2.replace("$", (String) getSecGenData("FirstGenKernelID"));
+					if (name.contains("$"))
+						name = name.replace("$", (String) getSecGenData("FirstGenKernelID"));
 
-					if ((str2.contains("IssuerScriptFirstList")) || (str2.contains("IssuerAuthCommand")))
+					if ((name.contains("IssuerScriptFirstList")) || (name.contains("IssuerAuthCommand")))
 					{
 						// The issuer script and auth command names are neither cleared nor listed
 						// once paramInt exceeds 4.
 						if (paramInt > 4)
 							continue;
 					}
-					storeSecGenData(str2, null);
-					localArrayList.add(str2);
+					storeSecGenData(name, null);
+					kdil.add(name);
 				}
-			if (arrayOfByte != null)
+			if (dolBytes != null)
 			{
-				short[] arrayOfShort = { 0, 0, 0 };
-				short k = 0;
+				short[] parsedTag = { 0, 0, 0 };
+				short offset = 0;
 				while (true)
 				{
-					String str1;
-					if (k >= arrayOfByte.length)
+					String dataName;
+					if (offset >= dolBytes.length)
 					{
-						storeSecGenData("KDIL", localArrayList);
+						storeSecGenData("KDIL", kdil);
 						return;
 					}
-					// The parser fills the tag into arrayOfShort[0] and returns the bytes
+					// The parser fills the tag into parsedTag[0] and returns the bytes
 					// consumed, and the loop advances by that count. A return of 0 would never end
 					// the loop.
-					short m = TLVParser.parseTlv(arrayOfByte, k, arrayOfShort);
-					String str3 = Utils.shortToString(arrayOfShort[0]);
-					if (keyToValue.containsKey(str3))
+					short consumed = TLVParser.parseTlv(dolBytes, offset, parsedTag);
+					String tag = Utils.shortToString(parsedTag[0]);
+					if (keyToValue.containsKey(tag))
 					{
-						str1 = keyToValue.get(str3);
+						dataName = keyToValue.get(tag);
 
 					} else
 					{
 						// An unmapped tag gets a name built from the stored prefix; if no prefix
 						// is stored, the name starts with "null".
-						str1 = getSecGenData("paymentsystem.tx.")+str3;
+						dataName = getSecGenData("paymentsystem.tx.")+tag;
 					}
 
 
-					if (str1 != null)
+					if (dataName != null)
 					{
 						// Only names still without a value and not sourced from "Card" are added.
 						// Only the first of several comma-separated names is used, with "$"
 						// replaced by the kernel id, and each name is added once.
-						if ((getSecGenData(str1) == null))
+						if ((getSecGenData(dataName) == null))
 						{
-							if (keyToSource.get(str3) != null)
+							if (keyToSource.get(tag) != null)
 							{
-								if (!(((String) keyToSource.get(str3)).contains("Card")))
+								if (!(keyToSource.get(tag).contains("Card")))
 								{
-									if (str1.contains(","))
-										str1 = str1.substring(0, str1.indexOf(","));
-									if (str1.contains("$"))
-										str1 = str1.replace("$", (String)getSecGenData("FirstGenKernelID"));
-									if (!localArrayList.contains(str1))
-										localArrayList.add(str1);
+									if (dataName.contains(","))
+										dataName = dataName.substring(0, dataName.indexOf(","));
+									if (dataName.contains("$"))
+										dataName = dataName.replace("$", (String)getSecGenData("FirstGenKernelID"));
+									if (!kdil.contains(dataName))
+										kdil.add(dataName);
 								}
 							}
 						}
 					}
-					k += m;
+					offset += consumed;
 				}
 			} else {
-				storeSecGenData("KDIL", localArrayList);
+				storeSecGenData("KDIL", kdil);
 
 			}
 		}
 	}
-	private static byte[] hexToBytesOrNull(Object paramObject)
+	private static byte[] hexToBytesOrNull(Object value)
 	{
-		if (paramObject != null)
-			return Utils.hexToByteArray((String)paramObject);
+		if (value != null)
+			return Utils.hexToByteArray((String)value);
 		return null;
 	}
 
-	public static Object getTerminalValue(String paramString)
+	public static Object getTerminalValue(String key)
 	{
-		return terminalValues.get(paramString);
+		return terminalValues.get(key);
 	}
 
 
-	public static byte[] getTerminalValue(short paramShort)
+	public static byte[] getTerminalValue(short tag)
 	{
-		String str = Utils.shortToString(paramShort);
-		return (byte[]) terminalValues.get(str);
+		return (byte[]) terminalValues.get(Utils.shortToString(tag));
 	}
 
-	static byte[] getCardTag(short paramShort)
+	static byte[] getCardTag(short tag)
 	{
-		return (byte[]) cardData.get(Utils.shortToString(paramShort));
+		return (byte[]) cardData.get(Utils.shortToString(tag));
 	}
 
-	static byte[] getCardTag(String paramString)
+	static byte[] getCardTag(String key)
 	{
-		return (byte[]) cardData.get(paramString);
+		return (byte[]) cardData.get(key);
 	}
 
-	public static Object getSecGenData(String paramString)
+	public static Object getSecGenData(String name)
 	{
-		return secGenData.get(paramString);
+		return secGenData.get(name);
 	}
 
 	public static void resetFirstGenDataCDO()
@@ -599,10 +584,10 @@ public class TagDataList
 			storeSecGenData("emv.card.FirstGenDataCDO.CardBlob", null);
 			storeSecGenData("emv.card.FirstGenDataCDO.CID", null);
 			storeSecGenData("emv.card.FirstGenDataCDO.IAD", null);
-			cardData.remove(Utils.shortToString(((short) -24778)));
-			cardData.remove(Utils.shortToString(((short) -24794)));
-			cardData.remove(Utils.shortToString(((short) -24793)));
-			cardData.remove(Utils.shortToString(((short) -24816)));
+			cardData.remove(Utils.shortToString(Constants.TAG_ATC));
+			cardData.remove(Utils.shortToString(Constants.TAG_AC));
+			cardData.remove(Utils.shortToString(Constants.TAG_CID));
+			cardData.remove(Utils.shortToString(Constants.TAG_ISSUER_APPLICATION_DATA));
 		}
 
 		storeSecGenData("emv.card.FinalFirstGenDataCDO.ATC", null);
@@ -611,28 +596,28 @@ public class TagDataList
 		storeSecGenData("emv.card.FinalFirstGenDataCDO.IAD", null);
 	}
 
-	static void removeSecGenData(String paramString)
+	static void removeSecGenData(String name)
 	{
-		secGenData.remove(paramString);
+		secGenData.remove(name);
 	}
 
 	static void removeTerminalTags()
 	{
-		terminalValues.remove(Utils.shortToString((short) -24826));
+		terminalValues.remove(Utils.shortToString(Constants.TAG_AID_TERMINAL));
 	}
 
-	public static String getSecGenTagMapping(String paramString)
+	public static String getSecGenTagMapping(String key)
 	{
 		if (keyToValue != null)
-			return keyToValue.get(paramString);
+			return keyToValue.get(key);
 
 		return null;
 	}
 
-	public static String getFirstGenTagMapping(String paramString)
+	public static String getFirstGenTagMapping(String tag)
 	{
 		if (tagToKey != null)
-			return (String)tagToKey.get(paramString);
+			return tagToKey.get(tag);
 		return null;
 	}
 
