@@ -46,23 +46,23 @@ import java.util.ArrayList;
 		 * Always replaces the list: null gives an empty list, and a String gives a one-element
 		 * list.
 		 */
-		public void setAdditionalKDIL(Object obj) {
-			ArrayList<String> obj2 = new ArrayList<String>();
+		public void setAdditionalKDIL(Object value) {
+			ArrayList<String> list = new ArrayList<String>();
 				
-			if(obj != null) {
-				obj2.add((String) obj);
+			if(value != null) {
+				list.add((String) value);
 			}
-			AdditionalKDIL = obj2;
+			AdditionalKDIL = list;
 		}
 		
-		public void setAdditionalKDIL(ArrayList<String> obj) {
-			AdditionalKDIL = obj;
+		public void setAdditionalKDIL(ArrayList<String> value) {
+			AdditionalKDIL = value;
 		}
 		public Object getCEID() {
 			return CEID;
 		}
-		public void setCEID(Object obj) {
-			CEID = obj;
+		public void setCEID(Object value) {
+			CEID = value;
 		}
 		
 		public boolean getConfirmationRequired() {
@@ -72,10 +72,10 @@ import java.util.ArrayList;
 		 * Case-insensitive match on "TRUE"; null, non-String values and any other text all store
 		 * false.
 		 */
-		public void setConfirmationRequired(Object obj) {
+		public void setConfirmationRequired(Object value) {
 			boolean isTrue = false;
-			if(obj != null) {
-    			if(obj instanceof String && ((String)obj).toUpperCase().equals("TRUE"))
+			if(value != null) {
+    			if(value instanceof String && ((String)value).toUpperCase().equals("TRUE"))
     				isTrue = true;
     		}else {
 				isTrue = false;
@@ -85,52 +85,51 @@ import java.util.ArrayList;
 		public Object getCountryCode() {
 			return CountryCode;
 		}
-		public void setCountryCode(Object obj) {
-			CountryCode = obj;
+		public void setCountryCode(Object value) {
+			CountryCode = value;
 		}
 		public Object getCurrencyCode() {
 			return CurrencyCode;
 		}
-		public void setCurrencyCode(Object obj) {
-			CurrencyCode = obj;
+		public void setCurrencyCode(Object value) {
+			CurrencyCode = value;
 		}
 		public Object getCVMethodIDList() {
 			return CVMethodIDList;
 		}
 		// Maps the card's CV methods to the corresponding CV method IDs
-		public void setCVMethodIDList(Object obj) {	
-			ArrayList<String> obj2 = new ArrayList<String>();
-			if(obj instanceof ArrayList<?>) {
+		public void setCVMethodIDList(Object value) {	
+			ArrayList<String> list = new ArrayList<String>();
+			if(value instanceof ArrayList<?>) {
 				
-				obj = (ArrayList<String>)obj;
-				if (((ArrayList<String>)obj).contains("CDCVMPerformed"))
-					obj2.add("AnyOnDeviceCVM");
-				if (((ArrayList<String>)obj).contains("Signature"))
-					obj2.add("SignatureAfterTransaction");
-				if (((ArrayList<String>)obj).contains("OnlinePIN"))
-					obj2.add("MOIPIN");
+				if (((ArrayList<String>)value).contains("CDCVMPerformed"))
+					list.add("AnyOnDeviceCVM");
+				if (((ArrayList<String>)value).contains("Signature"))
+					list.add("SignatureAfterTransaction");
+				if (((ArrayList<String>)value).contains("OnlinePIN"))
+					list.add("MOIPIN");
 				// NoCVM is added only when none of the three recognised methods is present, so it
 				// never appears alongside a mapped ID.
-				if (!((ArrayList<String>)obj).contains("CDCVMPerformed") && !((ArrayList<String>)obj).contains("Signature") && !((ArrayList<String>)obj).contains("OnlinePIN"))
-					obj2.add("NoCVM");
-				CVMethodIDList = obj2;
+				if (!((ArrayList<String>)value).contains("CDCVMPerformed") && !((ArrayList<String>)value).contains("Signature") && !((ArrayList<String>)value).contains("OnlinePIN"))
+					list.add("NoCVM");
+				CVMethodIDList = list;
 			}
 
 		}
-		public void setCVMethodIDList(ArrayList<String> obj) {
-			CVMethodIDList = obj;
+		public void setCVMethodIDList(ArrayList<String> value) {
+			CVMethodIDList = value;
 		}
 		public Object getDataDelivery() {
 			return DataDelivery;
 		}
-		public void setDataDelivery(String obj) {
-			DataDelivery = obj;
+		public void setDataDelivery(String value) {
+			DataDelivery = value;
 		}
 		public Object getDataEncoding() {
 			return DataEncoding;
 		}
-		public void setDataEncoding(Object obj) {
-			DataEncoding = obj;
+		public void setDataEncoding(Object value) {
+			DataEncoding = value;
 		}
 		public ArrayList<String> getEligibleAcquirerIDList() {
 			return EligibleAcquirerIDList;
@@ -141,8 +140,8 @@ import java.util.ArrayList;
 		public Object getIIN() {
 			return IIN;
 		}
-		public void setIIN(Object obj) {
-			IIN = obj;
+		public void setIIN(Object value) {
+			IIN = value;
 		}
 		public ArrayList<String> getInteropVersionList() {
 			return InteropVersionList;
@@ -151,14 +150,14 @@ import java.util.ArrayList;
 		 * A String is wrapped in a one-element list and an ArrayList is stored as given; null or
 		 * any other type leaves the current value unchanged.
 		 */
-		public void setInteropVersionList(Object obj) {
-			if (obj != null && obj instanceof String) {
-				ArrayList<String> obj2 = new ArrayList<String>();
-				obj2.add((String) obj);	
-				InteropVersionList = obj2;
-			}else if (obj != null && obj instanceof ArrayList) {
+		public void setInteropVersionList(Object value) {
+			if (value != null && value instanceof String) {
+				ArrayList<String> list = new ArrayList<String>();
+				list.add((String) value);	
+				InteropVersionList = list;
+			}else if (value != null && value instanceof ArrayList) {
 				
-					InteropVersionList =(ArrayList<String>) obj;
+					InteropVersionList =(ArrayList<String>) value;
 				
 			}
 		}
@@ -168,8 +167,8 @@ import java.util.ArrayList;
 		public Object getLabel() {
 			return Label;
 		}
-		public void setLabel(Object obj) {
-			Label = obj;
+		public void setLabel(Object value) {
+			Label = value;
 		}
 		public Object getMethodID() {
 			return MethodID;
@@ -186,8 +185,8 @@ import java.util.ArrayList;
 		public Object getPreferredLanguage() {
 			return PreferredLanguage;
 		}
-		public void setPreferredLanguage(Object obj) {
-			PreferredLanguage = obj;
+		public void setPreferredLanguage(Object value) {
+			PreferredLanguage = value;
 		}
 		public Object getPreferredName() {
 			return PreferredName;
@@ -218,12 +217,12 @@ import java.util.ArrayList;
 		/**
 		 * Null gives an empty list; a non-null value must be a String or the cast throws.
 		 */
-		public void setSCAlgorithmSuiteList(Object obj) {
-			ArrayList<String> obj2 = new ArrayList<String>();
-				if(obj != null) {
-					obj2.add((String)obj);
+		public void setSCAlgorithmSuiteList(Object value) {
+			ArrayList<String> list = new ArrayList<String>();
+				if(value != null) {
+					list.add((String)value);
 				}
-				SCAlgorithmSuiteList = obj2;	
+				SCAlgorithmSuiteList = list;	
 			
 		}
 		public void setSCAlgorithmSuiteList(ArrayList<String> sCAlgorithmSuiteList) {
@@ -235,13 +234,13 @@ import java.util.ArrayList;
 		/**
 		 * Null and the empty string both produce an empty list rather than null.
 		 */
-		public void setSupportsCVMethodIDList(String obj) {
-			ArrayList<String> obj2 = new ArrayList<String>();
-			if(obj != null) {
-				if(!obj.equals(""))
-					obj2.add(obj);
+		public void setSupportsCVMethodIDList(String value) {
+			ArrayList<String> list = new ArrayList<String>();
+			if(value != null) {
+				if(!value.equals(""))
+					list.add(value);
 			}		
-			SupportsCVMethodIDList = obj2;	
+			SupportsCVMethodIDList = list;	
 			
 		}
 		public void setSupportsCVMethodIDList(ArrayList<String> supportsCVMethodIDList) {
@@ -250,21 +249,21 @@ import java.util.ArrayList;
 		public Object getSupportsTRMList() {
 			return SupportsTRMList;
 		}
-		public void setSupportsTRMList(String obj) {
-			SupportsTRMList = obj;
+		public void setSupportsTRMList(String value) {
+			SupportsTRMList = value;
 		}
 		public Object getSvID() {
 			return SvID;
 		}
-		public void setSvID(Object obj) {
-			SvID = obj;
+		public void setSvID(Object value) {
+			SvID = value;
 		}
 
 		public Object getFirstGenAID() {
 			return FirstGenAID;
 		}
-		public void setFirstGenAID(Object obj) {
-			FirstGenAID = obj;
+		public void setFirstGenAID(Object value) {
+			FirstGenAID = value;
 		}
 		public Object getFirstGenKernelID() {
 			return FirstGenKernelID;
@@ -273,29 +272,29 @@ import java.util.ArrayList;
 		 * Stores the upper-cased form so later comparisons do not depend on input case; a
 		 * non-String value throws ClassCastException.
 		 */
-		public void setFirstGenKernelID(Object obj) {
-			if(obj != null) {
-				obj = ((String)obj).toUpperCase();
+		public void setFirstGenKernelID(Object value) {
+			if(value != null) {
+				value = ((String)value).toUpperCase();
 			}
-			FirstGenKernelID = obj;
+			FirstGenKernelID = value;
 		}
 		public Object getSvIDGroup() {
 			return SvIDGroup;
 		}
-		public void setSvIDGroup(Object obj) {
-			SvIDGroup = obj;
+		public void setSvIDGroup(Object value) {
+			SvIDGroup = value;
 		}
 		public Object getTechnology() {
 			return Technology;
 		}
-		public void setTechnology(Object obj) {
-			Technology = obj;
+		public void setTechnology(Object value) {
+			Technology = value;
 		}
 		public Object getTerminalInteraction() {
 			return TerminalInteraction;
 		}
-		public void setTerminalInteraction(Object obj) {
-			TerminalInteraction = obj;
+		public void setTerminalInteraction(Object value) {
+			TerminalInteraction = value;
 		}
 		public ArrayList<String> getTRMCapabilityList() {
 			return TRMCapabilityList;
@@ -303,12 +302,12 @@ import java.util.ArrayList;
 		/**
 		 * Null gives an empty list, and a String gives a one-element list.
 		 */
-		public void setTRMCapabilityList(Object obj) {
-			ArrayList<String> obj2 = new ArrayList<String>();
-			if(obj != null) {
-				obj2.add((String)obj);
+		public void setTRMCapabilityList(Object value) {
+			ArrayList<String> list = new ArrayList<String>();
+			if(value != null) {
+				list.add((String)value);
 			}
-			TRMCapabilityList = obj2;
+			TRMCapabilityList = list;
 		}
 		public void setTRMCapabilityList(ArrayList<String> tRMCapabilityList) {
 			TRMCapabilityList = tRMCapabilityList;
