@@ -129,8 +129,6 @@ public class ContactlessKernel {
     private ContactlessResult setTerminate() {
         final ContactlessResult instance = ContactlessResult.getInstance();
         final HashMap<String, byte[]> data = instance.getData();
-        final byte[] array = new byte[1];
-        array[0] = -16;
         instance.setFinalOutcome(TtpOutcome.ABORTED);
         instance.setData(data);
         return instance;

@@ -78,9 +78,8 @@ public class VACThinClient {
         // it, so either can run first.
         if (delegate == null) {
             PreferenceManager.INSTANCE().init(context);
-            VACThinClient vacThinClient = this;
             try {
-                vacThinClient.delegate = ((Constants) ((Class<?>) getTerminalData.ContactlessConfiguration(ExpandableListView.getPackedPositionGroup(0L), (char)TextUtils.getCapsMode("", 0, 0), 40 - (ViewConfiguration.getDoubleTapTimeout() >> 16))).getDeclaredConstructor(new Class[]{Context.class}).newInstance(new Object[]{context}));
+                delegate = ((Constants) ((Class<?>) getTerminalData.ContactlessConfiguration(ExpandableListView.getPackedPositionGroup(0L), (char)TextUtils.getCapsMode("", 0, 0), 40 - (ViewConfiguration.getDoubleTapTimeout() >> 16))).getDeclaredConstructor(new Class[]{Context.class}).newInstance(new Object[]{context}));
             } catch (Throwable e) {
                 // Reflective calls wrap the callee's exception, so its cause is rethrown to give
                 // callers the original exception; a throwable without a cause is rethrown as it
@@ -119,9 +118,8 @@ public class VACThinClient {
         appContext = context;
         if (delegate == null) {
             PreferenceManager.INSTANCE().init(context);
-            VACThinClient vacThinClient = this;
             try {
-                vacThinClient.delegate = ((Constants) ((Class<?>) getTerminalData.ContactlessConfiguration(ExpandableListView.getPackedPositionGroup(0), (char)TextUtils.getCapsMode("", 0, 0), 40 - (ViewConfiguration.getDoubleTapTimeout() >> 16))).getDeclaredConstructor(new Class[]{Context.class}).newInstance(new Object[]{context}));
+                delegate = ((Constants) ((Class<?>) getTerminalData.ContactlessConfiguration(ExpandableListView.getPackedPositionGroup(0), (char)TextUtils.getCapsMode("", 0, 0), 40 - (ViewConfiguration.getDoubleTapTimeout() >> 16))).getDeclaredConstructor(new Class[]{Context.class}).newInstance(new Object[]{context}));
             } catch (Throwable e) {
                 Throwable cause = e.getCause();
                 if (cause == null) {

@@ -55,7 +55,6 @@ public class Receipt {
 
     public Object getApplicationLabel() {
         Object value;
-        int i = 2 % 2;
         int i2 = stateA;
         // Starting from stateA = 0, this sets stateB to 27, and line 47 then sets stateA to (27 +
         // 61) % 128 = 88. Each accessor therefore changes the state the next accessor reads.
@@ -66,7 +65,6 @@ public class Receipt {
     }
 
     public void setApplicationLabel(Object applicationLabel) {
-        int i = 2 % 2;
         int i2 = stateA;
         stateB = (i2 + 3) % 128;
         this.applicationLabel = applicationLabel;
@@ -76,7 +74,6 @@ public class Receipt {
     }
 
     public String getTime() {
-        int i = 2 % 2;
         int i2 = stateB;
         stateA = (i2 + 13) % 128;
         String value = this.time;
@@ -86,7 +83,6 @@ public class Receipt {
     }
 
     public void setTime(String time) {
-        int i = 2 % 2;
         int i2 = stateB;
         stateA = (i2 + 43) % 128;
         this.time = time;
@@ -103,7 +99,6 @@ public class Receipt {
     }
 
     public String getDate() {
-        int i = 2 % 2;
         int i2 = stateB;
         stateA = (i2 + 5) % 128;
         String value = this.date;
@@ -113,7 +108,6 @@ public class Receipt {
     }
 
     public void setDate(String date) {
-        int i = 2 % 2;
         int i2 = stateA;
         stateB = (i2 + 31) % 128;
         // Both branches store the same date, so the field always ends up equal to the argument
@@ -140,7 +134,6 @@ public class Receipt {
     }
 
     public String getMaskedPANLast4() {
-        int i = 2 % 2;
         int i2 = stateA;
         stateB = (i2 + 51) % 128;
         String value = this.maskedPanLast4;
@@ -150,7 +143,6 @@ public class Receipt {
     }
 
     public void setMaskedPANLast4(String maskedPanLast4) {
-        int i = 2 % 2;
         int i2 = stateB;
         stateA = (i2 + 9) % 128;
         this.maskedPanLast4 = maskedPanLast4;
@@ -159,7 +151,6 @@ public class Receipt {
     }
 
     public String getAmount() {
-        int i = 2 % 2;
         int i2 = stateA;
         stateB = (i2 + 73) % 128;
         String value = this.amount;
@@ -178,7 +169,6 @@ public class Receipt {
     }
 
     public void setAmount(String amount) {
-        int i = 2 % 2;
         int i2 = stateA;
         stateB = (i2 + 53) % 128;
         this.amount = amount;
@@ -195,7 +185,6 @@ public class Receipt {
     }
 
     public String getSvID() {
-        int i = 2 % 2;
         int i2 = stateA;
         stateB = (i2 + 71) % 128;
         String value = this.svId;
@@ -212,7 +201,6 @@ public class Receipt {
     }
 
     public void setSvID(String svId) {
-        int i = 2 % 2;
         int i2 = stateA;
         stateB = (i2 + 105) % 128;
         this.svId = svId;
@@ -222,7 +210,6 @@ public class Receipt {
 
     public String getExpDate() {
         String value;
-        int i = 2 % 2;
         int i2 = stateA;
         stateB = (i2 + 25) % 128;
         if ((i2 + 25) % 2 == 0) {
@@ -249,7 +236,6 @@ public class Receipt {
     }
 
     public void setExpDate(String expDate) {
-        int i = 2 % 2;
         int i2 = stateA;
         stateB = (i2 + 61) % 128;
         if ((i2 + 61) % 2 == 0) {
@@ -275,7 +261,6 @@ public class Receipt {
 
     public String getCurrencyCode() {
         String value;
-        int i = 2 % 2;
         int i2 = stateA;
         stateB = (i2 + 91) % 128;
         if ((i2 + 91) % 2 != 0) {
@@ -292,7 +277,6 @@ public class Receipt {
     }
 
     public void setCurrencyCode(String currencyCode) {
-        int i = 2 % 2;
         int i2 = stateB;
         stateA = (i2 + 29) % 128;
         this.currencyCode = currencyCode;
@@ -302,7 +286,6 @@ public class Receipt {
 
     public String getApprovalCode() {
         String value;
-        int i = 2 % 2;
         int i2 = stateB;
         stateA = (i2 + 11) % 128;
         if ((i2 + 11) % 2 == 0) {
@@ -328,7 +311,6 @@ public class Receipt {
     }
 
     public void setApprovalCode(String approvalCode) {
-        int i = 2 % 2;
         int i2 = stateB;
         stateA = (i2 + 101) % 128;
         if ((i2 + 101) % 2 != 0) {
@@ -345,7 +327,6 @@ public class Receipt {
 
     public String getReceiptData() {
         String value;
-        int i = 2 % 2;
         int i2 = stateA;
         stateB = (i2 + 109) % 128;
         if ((i2 + 109) % 2 == 0) {
@@ -362,7 +343,6 @@ public class Receipt {
     }
 
     public void setReceiptData(String receiptData) {
-        int i = 2 % 2;
         int i2 = stateB;
         stateA = (i2 + 87) % 128;
         this.receiptData = receiptData;

@@ -15,7 +15,6 @@ public class TLVParser {
      * long-form length bytes; the result is the number of bytes consumed from {@code offset}.
      */
     static short parseTlv(byte[] data, short offset, short[] out) {
-        int i = 2 % 2;
         int i2 = stateB + 115;
         stateA = i2 % 128;
         short pos = offset;

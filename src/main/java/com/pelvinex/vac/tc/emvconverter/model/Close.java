@@ -35,7 +35,6 @@ public class Close {
 	 * The store happens in both branches, so the field is set whichever way the parity check goes.
 	 */
 	public void setParameterContainer(ParameterContainer parameterContainer) {
-		int i = 2 % 2;
 		int i2 = ((evenCounter + 114) - 1) % 128;
 		oddCounter = i2;
 		// i2 is odd here, e.g. (0 + 114 - 1) % 128 = 113, so the first branch is taken.
@@ -51,14 +50,12 @@ public class Close {
 	public String getTo() {
 		int i = ((oddCounter + 62) - 1) % 128;
 		evenCounter = i;
-		int i2 = i % 2;
 		String str = this.To;
 		evenCounter = ((oddCounter + 62) - 1) % 128;
 		return str;
 	}
 
 	public void setTo(String To) {
-		int i = 2 % 2;
 		int i2 = ((oddCounter + 106) - 1) % 128;
 		evenCounter = i2;
 		if (i2 % 2 != 0) {
@@ -74,14 +71,12 @@ public class Close {
 	public String getFrom() {
 		int i = ((evenCounter + 126) - 1) % 128;
 		oddCounter = i;
-		int i2 = i % 2;
 		String str = this.From;
 		evenCounter = ((oddCounter + 84) - 1) % 128;
 		return str;
 	}
 
 	public void setFrom(String From) {
-		int i = 2 % 2;
 		int i2 = ((oddCounter + 78) - 1) % 128;
 		evenCounter = i2;
 		this.From = From;
@@ -105,7 +100,6 @@ public class Close {
 	}
 
 	public void setEncryptedParameter(String EncryptedParameter) {
-		int i = 2 % 2;
 		int i2 = ((evenCounter + 66) - 1) % 128;
 		oddCounter = i2;
 		this.EncryptedParameter = EncryptedParameter;
@@ -133,7 +127,6 @@ public class Close {
 		String emv_ngk_dcm_Disconnect;
 
 		public ArrayList<EligibleInterfaceList> getEligibleInterfaceList() {
-			int i = 2 % 2;
 			int i2 = ((oddCounter + 62) - 1) % 128;
 			evenCounter = i2;
 			ArrayList<EligibleInterfaceList> arrayList = this.eligibleInterfaceList;
@@ -149,7 +142,6 @@ public class Close {
 		}
 
 		public void setEligibleInterfaceList(ArrayList<EligibleInterfaceList> eligibleInterfaceList) {
-			int i = 2 % 2;
 			int i2 = ((evenCounter + 88) - 1) % 128;
 			oddCounter = i2;
 			if (i2 % 2 != 0) {
@@ -161,7 +153,6 @@ public class Close {
 		}
 
 		public String getEmv_ngk_dcm_Disconnect() {
-			int i = 2 % 2;
 			int i2 = ((oddCounter + 44) - 1) % 128;
 			evenCounter = i2;
 			String str = this.emv_ngk_dcm_Disconnect;
@@ -173,7 +164,6 @@ public class Close {
 		}
 
 		public void setEmv_ngk_dcm_Disconnect(String emv_ngk_dcm_Disconnect) {
-			int i = 2 % 2;
 			int i2 = ((evenCounter + 28) - 1) % 128;
 			oddCounter = i2;
 			if (!(i2 % 2 == 0)) {
@@ -194,7 +184,6 @@ public class Close {
 
 		@Override
 		public String toString() {
-			int i = 2 % 2;
 			// The JSON covers only this container's fields, under their serialized key names.
 			String json = new Gson().toJson((Object) this);
 			oddCounter = ((evenCounter + 66) - 1) % 128;

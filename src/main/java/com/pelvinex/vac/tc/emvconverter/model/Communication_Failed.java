@@ -27,7 +27,6 @@ public class Communication_Failed {
 	}
 
 	public ParameterContainer getParameterContainer() {
-		int i = 2 % 2;
 		// Even plus twenty-three gives an odd oddCounter, so the null dereference below is
 		// skipped.
 		int i2 = ((evenCounter + 24) - 1) % 128;
@@ -41,7 +40,6 @@ public class Communication_Failed {
 	}
 
 	public void setParameterContainer(ParameterContainer parameterContainer) {
-		int i = 2 % 2;
 		int i2 = ((oddCounter + 106) - 1) % 128;
 		evenCounter = i2;
 		this.parameterContainer = parameterContainer;
@@ -51,7 +49,6 @@ public class Communication_Failed {
 	}
 
 	public String getTo() {
-		int i = 2 % 2;
 		int i2 = ((evenCounter + 70) - 1) % 128;
 		oddCounter = i2;
 		String str = this.To;
@@ -66,7 +63,6 @@ public class Communication_Failed {
 	}
 
 	public void setTo(String To) {
-		int i = 2 % 2;
 		int i2 = ((evenCounter + 18) - 1) % 128;
 		oddCounter = i2;
 		if (i2 % 2 == 0) {
@@ -80,7 +76,6 @@ public class Communication_Failed {
 	}
 
 	public String getFrom() {
-		int i = 2 % 2;
 		int i2 = ((oddCounter + 112) - 1) % 128;
 		evenCounter = i2;
 		String str = this.From;
@@ -101,7 +96,6 @@ public class Communication_Failed {
 	}
 
 	public void setFrom(String From) {
-		int i = 2 % 2;
 		int i2 = ((oddCounter + 36) - 1) % 128;
 		evenCounter = i2;
 		if (i2 % 2 != 0) {
@@ -114,7 +108,6 @@ public class Communication_Failed {
 	}
 
 	public String getEncryptedParameter() {
-		int i = 2 % 2;
 		int i2 = ((oddCounter + 60) - 1) % 128;
 		evenCounter = i2;
 		String str = this.EncryptedParameter;
@@ -126,7 +119,6 @@ public class Communication_Failed {
 	}
 
 	public void setEncryptedParameter(String EncryptedParameter) {
-		int i = 2 % 2;
 		int i2 = ((oddCounter + 64) - 1) % 128;
 		evenCounter = i2;
 		this.EncryptedParameter = EncryptedParameter;
@@ -162,17 +154,14 @@ public class Communication_Failed {
 		}
 
 		public Object getEmv_tx_cal_ErrorCode() {
-			int i = 2 % 2;
 			int i2 = ((oddCounter + 108) - 1) % 128;
 			evenCounter = i2;
-			int i3 = i2 % 2;
 			Object obj = this.emv_tx_cal_ErrorCode;
 			evenCounter = ((oddCounter + 76) - 1) % 128;
 			return obj;
 		}
 
 		public void setEmv_tx_cal_ErrorCode(Object emv_tx_cal_ErrorCode) {
-			int i = 2 % 2;
 			int i2 = ((oddCounter + 124) - 1) % 128;
 			evenCounter = i2;
 			if (i2 % 2 != 0) {
@@ -184,7 +173,6 @@ public class Communication_Failed {
 		}
 
 		public Object getEmv_tx_cal_ActiveInterfaceID() {
-			int i = 2 % 2;
 			int i2 = ((evenCounter + 98) - 1) % 128;
 			oddCounter = i2;
 			Object obj = this.emv_tx_cal_ActiveInterfaceID;
@@ -195,7 +183,6 @@ public class Communication_Failed {
 		}
 
 		public void setEmv_tx_cal_ActiveInterfaceID(Object emv_tx_cal_ActiveInterfaceID) {
-			int i = 2 % 2;
 			int i2 = ((oddCounter + 52) - 1) % 128;
 			evenCounter = i2;
 			// (odd + 51) is even, so only the first branch runs, but both branches store the same
@@ -211,7 +198,6 @@ public class Communication_Failed {
 
 		@Override
 		public String toString() {
-			int i = 2 % 2;
 			String json = new Gson().toJson((Object) this);
 			oddCounter = ((evenCounter + 112) - 1) % 128;
 			return json;

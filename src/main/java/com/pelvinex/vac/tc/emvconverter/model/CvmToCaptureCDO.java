@@ -31,7 +31,6 @@ public class CvmToCaptureCDO {
 	}
 
 	public void setMethodID(String MethodID) {
-		int i = 2 % 2;
 		int i2 = ((evenCounter + 42) - 1) % 128;
 		oddCounter = i2;
 		if (!(i2 % 2 == 0)) {
@@ -51,7 +50,6 @@ public class CvmToCaptureCDO {
 	}
 
 	public String getDataDelivery() {
-		int i = 2 % 2;
 		int i2 = ((evenCounter + 76) - 1) % 128;
 		oddCounter = i2;
 		String str = this.DataDelivery;
@@ -67,7 +65,6 @@ public class CvmToCaptureCDO {
 	}
 
 	public void setDataDelivery(String DataDelivery) {
-		int i = 2 % 2;
 		int i2 = ((oddCounter + 4) - 1) % 128;
 		evenCounter = i2;
 		if (i2 % 2 != 0) {
@@ -87,7 +84,6 @@ public class CvmToCaptureCDO {
 	}
 
 	public SCDataToCVEDContainer getScDataToCVEDContainer() {
-		int i = 2 % 2;
 		int i2 = ((oddCounter + 124) - 1) % 128;
 		evenCounter = i2;
 		SCDataToCVEDContainer sCDataToCVEDContainer = this.scDataToCVEDContainer;
@@ -97,7 +93,6 @@ public class CvmToCaptureCDO {
 	}
 
 	public void setScDataToCVEDContainer(SCDataToCVEDContainer scDataToCVEDContainer) {
-		int i = 2 % 2;
 		int i2 = ((evenCounter + 80) - 1) % 128;
 		oddCounter = i2;
 		this.scDataToCVEDContainer = scDataToCVEDContainer;
@@ -111,7 +106,6 @@ public class CvmToCaptureCDO {
 	}
 
 	public String getTerminalInteraction() {
-		int i = 2 % 2;
 		int i2 = ((evenCounter + 36) - 1) % 128;
 		oddCounter = i2;
 		String str = this.TerminalInteraction;
@@ -120,7 +114,6 @@ public class CvmToCaptureCDO {
 	}
 
 	public void setTerminalInteraction(String TerminalInteraction) {
-		int i = 2 % 2;
 		// Odd plus 67 is even, so the store at the end is the one that runs.
 		int i2 = ((oddCounter + 68) - 1) % 128;
 		evenCounter = i2;
@@ -134,7 +127,6 @@ public class CvmToCaptureCDO {
 	}
 
 	public String getValidator() {
-		int i = 2 % 2;
 		int i2 = ((oddCounter + 92) - 1) % 128;
 		evenCounter = i2;
 		String str = this.Validator;
@@ -147,7 +139,6 @@ public class CvmToCaptureCDO {
 	}
 
 	public void setValidator(String Validator) {
-		int i = 2 % 2;
 		int i2 = ((oddCounter + 94) - 1) % 128;
 		evenCounter = i2;
 		if (!(i2 % 2 == 0)) {

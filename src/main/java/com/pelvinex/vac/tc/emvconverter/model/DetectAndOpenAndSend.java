@@ -30,12 +30,9 @@ public class DetectAndOpenAndSend {
 
     public OpenParameterContainer getParameterContainer() {
         Object obj;
-        // From the starting state, flowCounterB is 1, so i is 52, flowCounterA becomes 52, and the
-        // even branch is taken.
+        // From the starting state, flowCounterB is 1, so i is 52 and flowCounterA becomes 52.
         int i = flowCounterB + 51;
         flowCounterA = i % 128;
-        if (i % 2 == 0) {
-        }
         obj = this.parameterContainer;
         // This step reads flowCounterB, not the value just written to flowCounterA. From the
         // start, i2 is 1 + 5 = 6.
@@ -50,26 +47,18 @@ public class DetectAndOpenAndSend {
     public void setParameterContainer(final OpenParameterContainer ParameterContainer) {
         int i = (flowCounterA + 51) % 128;
         flowCounterB = i;
-        if (i % 2 == 0) {
-        }
         this.parameterContainer = ParameterContainer;
         int i2 = (flowCounterA + 83) % 128;
         flowCounterB = i2;
-        if (i2 % 2 == 0) {
-        }
     }
 
     public String getTo() {
         Object obj;
         int i = flowCounterB + 81;
         flowCounterA = i % 128;
-        if (i % 2 == 0) {
-        }
         obj = this.To;
         int i2 = flowCounterB + 101;
         flowCounterA = i2 % 128;
-        if (i2 % 2 != 0) {
-        }
         return (String) obj;
     }
 
@@ -89,8 +78,6 @@ public class DetectAndOpenAndSend {
     public String getFrom() {
         int i = (flowCounterB + 73) % 128;
         flowCounterA = i;
-        if (i % 2 == 0) {
-        }
         final Object obj = this.From;
         int i2 = flowCounterA + 69;
         flowCounterB = i2 % 128;
@@ -104,8 +91,6 @@ public class DetectAndOpenAndSend {
     public void setFrom(final String From) {
         int i = (flowCounterB + 89) % 128;
         flowCounterA = i;
-        if (i % 2 == 0) {
-        }
         this.From = From;
         // From the start, i2 is 1 + 113 = 114, which is even, so the early return is taken.
         int i2 = flowCounterB + 113;
@@ -119,8 +104,6 @@ public class DetectAndOpenAndSend {
     public String getEncryptedParameter() {
         int i = (flowCounterB + 19) % 128;
         flowCounterA = i;
-        if (i % 2 == 0) {
-        }
         final Object obj = this.EncryptedParameter;
         int i2 = flowCounterA + 49;
         flowCounterB = i2 % 128;

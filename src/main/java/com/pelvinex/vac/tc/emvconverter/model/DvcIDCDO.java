@@ -29,8 +29,6 @@ public class DvcIDCDO {
         Object obj;
         int i = flowCounterB + 41;
         flowCounterA = i % 128;
-        if (i % 2 == 0) {
-        }
         obj = this.StrID;
         int i2 = flowCounterB + 123;
         flowCounterA = i2 % 128;
@@ -55,15 +53,11 @@ public class DvcIDCDO {
         // within the same call.
         int i = (flowCounterA + 95) % 128;
         flowCounterB = i;
-        if (i % 2 == 0) {
-        }
     }
 
     public String getDvcID() {
         int i = flowCounterA + 11;
         flowCounterB = i % 128;
-        if (i % 2 == 0) {
-        }
         final Object obj = this.DvcID;
         int i2 = flowCounterB + 101;
         flowCounterA = i2 % 128;
@@ -94,8 +88,6 @@ public class DvcIDCDO {
     public String getMrchntID() {
         int i = flowCounterA + 37;
         flowCounterB = i % 128;
-        if (i % 2 == 0) {
-        }
         final Object obj = this.MrchntID;
         int i2 = flowCounterB + 49;
         flowCounterA = i2 % 128;
@@ -119,8 +111,6 @@ public class DvcIDCDO {
     public String getPOID() {
         int i = flowCounterB + 89;
         flowCounterA = i % 128;
-        if (i % 2 != 0) {
-        }
         final Object obj = this.POID;
         int i2 = flowCounterA + 83;
         flowCounterB = i2 % 128;
@@ -141,7 +131,5 @@ public class DvcIDCDO {
         }
         int i = flowCounterB + 63;
         flowCounterA = i % 128;
-        if (i % 2 != 0) {
-        }
     }
 }

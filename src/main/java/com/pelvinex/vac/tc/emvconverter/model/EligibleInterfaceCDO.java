@@ -28,12 +28,8 @@ public class EligibleInterfaceCDO {
     }
 
     public void setInterfaceID(final String InterfaceID) {
-        // 2 % 2 is always 0. The value is never read.
-        int i = 2 % 2;
         int i2 = (flowCounterB + 33) % 128;
         flowCounterA = i2;
-        if (i2 % 2 == 0) {
-        }
         this.InterfaceID = InterfaceID;
         int i3 = (flowCounterB + 113) % 128;
         flowCounterA = i3;
@@ -44,11 +40,8 @@ public class EligibleInterfaceCDO {
     }
 
     public String getCEID() {
-        int i = 2 % 2;
         int i2 = (flowCounterB + 75) % 128;
         flowCounterA = i2;
-        if (i2 % 2 == 0) {
-        }
         final Object obj = this.CEID;
         // The field is read before this test, so both return paths return the same value.
         final int i3 = (flowCounterB + 31) % 128;

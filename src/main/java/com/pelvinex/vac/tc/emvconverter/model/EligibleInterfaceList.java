@@ -40,14 +40,10 @@ public class EligibleInterfaceList {
     public void setInterfaceID(final String InterfaceID) {
         int i = (flowCounterB + 87) % 128;
         flowCounterA = i;
-        if (i % 2 != 0) {
-        }
         this.InterfaceID = InterfaceID;
         // This uses the flowCounterA value set at the top of the same call.
         int i2 = (flowCounterA + 79) % 128;
         flowCounterB = i2;
-        if (i2 % 2 == 0) {
-        }
     }
 
     public ArrayList<EligibleInterfaceCDO> getEligibleInterfaceCDO() {
@@ -62,8 +58,6 @@ public class EligibleInterfaceList {
         final Object obj = this.EligibleInterfaceCDO;
         int i2 = (flowCounterB + 111) % 128;
         flowCounterA = i2;
-        if (i2 % 2 != 0) {
-        }
         return (ArrayList<EligibleInterfaceCDO>)obj;
     }
 
@@ -80,8 +74,6 @@ public class EligibleInterfaceList {
         }
         int i2 = (flowCounterB + 103) % 128;
         flowCounterA = i2;
-        if (i2 % 2 == 0) {
-        }
     }
 
     public String getSecureChannelRequirement() {
@@ -112,6 +104,5 @@ public class EligibleInterfaceList {
         }
         final int i = (flowCounterB + 89) % 128;
         flowCounterA = i;
-        if (i % 2 == 0) {}
     }
 }

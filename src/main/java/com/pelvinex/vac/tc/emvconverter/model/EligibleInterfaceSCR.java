@@ -49,8 +49,6 @@ public class EligibleInterfaceSCR {
         // simply returns the field.
         final int i = (flowCounterB + 35) % 128;
         flowCounterA = i;
-        if (i % 2 != 0) {
-        }
         final Object obj = this.EligibleInterfaceCDO;
         final int i2 = flowCounterB + 93;
         flowCounterA = i2 % 128;
@@ -63,13 +61,9 @@ public class EligibleInterfaceSCR {
     public void setEligibleInterfaceCDO(final ArrayList<EligibleInterfaceCDO> EligibleInterfaceCDO) {
         int i = (flowCounterA + 5) % 128;
         flowCounterB = i;
-        if (i % 2 == 0) {
-        }
         this.EligibleInterfaceCDO = EligibleInterfaceCDO;
         int i2 = (flowCounterA + 33) % 128;
         flowCounterB = i2;
-        if (i2 % 2 == 0) {
-        }
     }
 
     public String getSecureChannelRequirement() {
@@ -97,8 +91,6 @@ public class EligibleInterfaceSCR {
         // The assignment always happens. Neither parity test guards it.
         int i = (flowCounterB + 47) % 128;
         flowCounterA = i;
-        if (i % 2 != 0) {
-        }
         this.SecureChannelRequirement = SecureChannelRequirement;
         int i2 = (flowCounterB + 97) % 128;
         flowCounterA = i2;

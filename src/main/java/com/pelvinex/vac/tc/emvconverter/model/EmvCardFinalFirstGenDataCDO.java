@@ -15,8 +15,6 @@ public class EmvCardFinalFirstGenDataCDO {
         // initial buildCounter of 0, i2 is 13 and terminalCounter becomes 13.
         int i2 = buildCounter + 13;
         terminalCounter = i2 % 128;
-        if (i2 % 2 != 0) {
-        }
         return pw;
     }
 
@@ -74,8 +72,6 @@ public class EmvCardFinalFirstGenDataCDO {
         // it returns does not depend on the counters.
         int i2 = buildCounter + 79;
         terminalCounter = i2 % 128;
-        if (i2 % 2 == 0) {
-        }
         Object obj = this.status;
         int i4 = 31 + buildCounter;
         terminalCounter = i4 % 128;
@@ -97,23 +93,17 @@ public class EmvCardFinalFirstGenDataCDO {
     public ResponseRequirementCDO getResponseRequirementCDO() {
         int i2 = 51 + buildCounter;
         terminalCounter = i2 % 128;
-        if (!(i2 % 2 != 0)) {
-        }
         // The field is read into a local before the second counter step, so the returned reference
         // is the value at the moment of the read.
         ResponseRequirementCDO responseRequirementCDO = this.responseRequirementCDO;
         int i3 = terminalCounter + 79;
         buildCounter = i3 % 128;
-        if (i3 % 2 == 0) {
-        }
         return responseRequirementCDO;
     }
 
     public void setResponseRequirementCDO(ResponseRequirementCDO responseRequirementCDO2) {
         int i2 = terminalCounter + 103;
         buildCounter = i2 % 128;
-        if (!(i2 % 2 != 0)) {
-        }
         this.responseRequirementCDO = responseRequirementCDO2;
         int i3 = terminalCounter + 121;
         buildCounter = i3 % 128;
@@ -125,8 +115,6 @@ public class EmvCardFinalFirstGenDataCDO {
     public Object getEmv_card_FinalFirstGenDataCDO_AID() {
         int i = 119 + buildCounter;
         terminalCounter = i % 128;
-        if (i % 2 == 0) {
-        }
         Object obj = this.emv_card_FinalFirstGenDataCDO_AID;
         int i2 = buildCounter + 117;
         terminalCounter = i2 % 128;
@@ -157,13 +145,9 @@ public class EmvCardFinalFirstGenDataCDO {
     public Object getEmv_card_FinalFirstGenDataCDO_AIP() {
         int i = terminalCounter + 59;
         buildCounter = i % 128;
-        if (i % 2 != 0) {
-        }
         Object obj = this.emv_card_FinalFirstGenDataCDO_AIP;
         int i2 = buildCounter + 75;
         terminalCounter = i2 % 128;
-        if (i2 % 2 == 0) {
-        }
         return obj;
     }
 
@@ -196,8 +180,6 @@ public class EmvCardFinalFirstGenDataCDO {
         }
         int i3 = terminalCounter + 21;
         buildCounter = i3 % 128;
-        if (!(i3 % 2 != 0)) {
-        }
         return obj;
     }
 
@@ -221,8 +203,6 @@ public class EmvCardFinalFirstGenDataCDO {
         }
         int i3 = terminalCounter + 39;
         buildCounter = i3 % 128;
-        if (i3 % 2 != 0) {
-        }
         return obj;
     }
 
@@ -241,8 +221,6 @@ public class EmvCardFinalFirstGenDataCDO {
         }
         int i2 = 5 + buildCounter;
         terminalCounter = i2 % 128;
-        if (!(i2 % 2 == 0)) {
-        }
     }
 
     public Object getEmv_card_FinalFirstGenDataCDO_CID() {
@@ -258,8 +236,6 @@ public class EmvCardFinalFirstGenDataCDO {
     public void setEmv_card_FinalFirstGenDataCDO_CID(Object obj) {
         int i = terminalCounter + 33;
         buildCounter = i % 128;
-        if (!(i % 2 != 0)) {
-        }
         this.emv_card_FinalFirstGenDataCDO_CID = obj;
         int i2 = buildCounter + 77;
         terminalCounter = i2 % 128;
@@ -277,20 +253,14 @@ public class EmvCardFinalFirstGenDataCDO {
         }
         int i2 = terminalCounter + 115;
         buildCounter = i2 % 128;
-        if (i2 % 2 != 0) {
-        }
         return obj;
     }
 
     public void setEmv_card_FinalFirstGenDataCDO_IAD(Object obj) {
         int i = terminalCounter + 115;
         buildCounter = i % 128;
-        if (!(i % 2 != 0)) {
-        }
         this.emv_card_FinalFirstGenDataCDO_IAD = obj;
         int i2 = terminalCounter + 47;
         buildCounter = i2 % 128;
-        if (i2 % 2 == 0) {
-        }
     }
 }
