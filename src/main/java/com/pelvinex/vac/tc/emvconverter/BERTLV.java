@@ -23,30 +23,30 @@ public class BERTLV {
     }
 
     private void parse(byte[] src, short offset, boolean allowNested) throws Exception {
-        short[] ids_len2 = new short[3];
-        short headerLength2 = TLVParser.parseTlv(src, offset, ids_len2);
-        this.tag = ids_len2[0];
-        this.length = ids_len2[1];
-        this.offset = ids_len2[2];
-        short tournamentDisksLevled = (short) ((this.tag >> 8) & 255);
+        short[] header = new short[3];
+        short headerLength = TLVParser.parseTlv(src, offset, header);
+        this.tag = header[0];
+        this.length = header[1];
+        this.offset = header[2];
+        short firstTagByte = (short) ((this.tag >> 8) & 255);
         // Checks the declared length against what remains after offset and the header.
-        if (src.length - offset - headerLength2 < this.length) {
+        if (src.length - offset - headerLength < this.length) {
             throw new Exception("TLV parsing exception");
         }
         // A one-byte tag has a zero high byte, so the tag itself supplies the first tag byte used
         // for the constructed and 0xBF tests.
-        if (tournamentDisksLevled == 0) {
-            tournamentDisksLevled = this.tag;
+        if (firstTagByte == 0) {
+            firstTagByte = this.tag;
         }
         boolean canbeNested = true;
         // Two-byte BF tags: only BF0C and BF10..BF6F are parsed as templates
-        if (tournamentDisksLevled == 191 && this.tag != (short) 0xBF0C && (this.tag < (short) 0xBF10 || this.tag > (short) 0xBF6F)) {
+        if (firstTagByte == 191 && this.tag != Constants.TAG_FCI_ISSUER_DISCRETIONARY_DATA && (this.tag < (short) 0xBF10 || this.tag > (short) 0xBF6F)) {
             canbeNested = false;
         }
         // Bit 0x20 of the first tag byte marks a constructed object; only those are split into
         // children.
-        if ((tournamentDisksLevled & 32) > 0 && canbeNested) {
-            this.value = Utils.trimByteArray(src, offset + headerLength2, ids_len2[1]);
+        if ((firstTagByte & 32) > 0 && canbeNested) {
+            this.value = Utils.trimByteArray(src, offset + headerLength, header[1]);
             // If the value bytes cannot be cut out, the object stays primitive with no children
             // and a null value.
             if (this.value == null) {
@@ -56,30 +56,30 @@ public class BERTLV {
             this.children = new ArrayList<>();
             short off = 0;
             while (off < this.value.length) {
-                short[] sub_ids_len = new short[3];
-                short sub_headerLen = TLVParser.parseTlv(this.value, off, sub_ids_len);
+                short[] childHeader = new short[3];
+                short childHeaderLength = TLVParser.parseTlv(this.value, off, childHeader);
                 // A zero tag is skipped one byte at a time, so 0x00 padding between children is
                 // ignored.
-                if (sub_ids_len[0] == 0) {
+                if (childHeader[0] == 0) {
                     off = (short) (off + 1);
                 } else {
                     // A child whose header plus length runs past the parent value is rejected, not
                     // truncated.
-                    if ((off + sub_ids_len[1]) + sub_headerLen > this.value.length) {
+                    if ((off + childHeader[1]) + childHeaderLength > this.value.length) {
                         throw new Exception("TLV parsing exception");
                     }
-                    byte[] tTlv = Utils.trimByteArray(this.value, off, (short) (sub_ids_len[1] + sub_headerLen));
-                    if (tTlv != null) {
+                    byte[] childTlv = Utils.trimByteArray(this.value, off, (short) (childHeader[1] + childHeaderLength));
+                    if (childTlv != null) {
                         // Each child is re-parsed from its own copy at offset 0, so nesting
                         // recurses with the same duplicate rule.
-                        BERTLV tBestapplceTlv = new BERTLV(tTlv, (short) 0, (short) tTlv.length, allowNested);
-                        boolean fund = false;
+                        BERTLV child = new BERTLV(childTlv, (short) 0, (short) childTlv.length, allowNested);
+                        boolean found = false;
                         int index = 0;
                         while (true) {
                             if (index >= this.children.size()) {
                                 break;
-                            } else if (this.children.get(index).tag == tBestapplceTlv.tag) {
-                                fund = true;
+                            } else if (this.children.get(index).tag == child.tag) {
+                                found = true;
                                 break;
                             } else {
                                 index++;
@@ -87,18 +87,18 @@ public class BERTLV {
                         }
                         // With allowNested false, a repeated child tag aborts the whole parse;
                         // with it true, duplicates are kept in order.
-                        if (fund && !allowNested) {
+                        if (found && !allowNested) {
                             throw new Exception("duplicate found during parsing");
                         }
-                        this.children.add(tBestapplceTlv);
+                        this.children.add(child);
                     }
                     // Moves past the child's header and value, so children are read back to back.
-                    off = (short) ((sub_ids_len[1] + off) + sub_headerLen);
+                    off = (short) ((childHeader[1] + off) + childHeaderLength);
                 }
             }
             return;
         }
-        this.value = Utils.trimByteArray(src, (short) (offset + headerLength2), ids_len2[1]);
+        this.value = Utils.trimByteArray(src, (short) (offset + headerLength), header[1]);
     }
 
     public short getTag() {
@@ -145,9 +145,9 @@ public class BERTLV {
         }
         if (this.constructed == 1) {
             for (BERTLV child : this.children) {
-                BERTLV bestapplcetlv = child.searchTag(tag2);
-                if (bestapplcetlv != null) {
-                    return bestapplcetlv;
+                BERTLV match = child.searchTag(tag2);
+                if (match != null) {
+                    return match;
                 }
             }
         }

@@ -43,7 +43,7 @@ public class EmvCardAuthCDO {
 
     public void setStatus(Object Status) {
         // A given status is read as a CID byte; otherwise the decision is taken from IAD byte 4
-        int IADByst = 0;
+        int flagByteIndex = 0;
         byte bCmpOnlineResult = (byte) 0x80;
         byte bCmpApproveResult = (byte) 0x40;
         byte bFlagByteMask = (byte) 0xC0;
@@ -58,7 +58,7 @@ public class EmvCardAuthCDO {
 
         } else if ((Status = TagDataList.getSecGenData("emv.card.FirstGenDataCDO.IAD")) != null) {
             buf = Utils.hexToByteArray((String) Status);
-            IADByst = 4;
+            flagByteIndex = 4;
             bCmpOnlineResult = (byte) 0x20;
             bCmpApproveResult = (byte) 0x10;
             bFlagByteMask = (byte) 0x30;
@@ -68,9 +68,9 @@ public class EmvCardAuthCDO {
             // Bits 7-6 of the CID: 10 is online, 01 is approve, anything else including 00 or 11
             // is decline. In IAD byte 4 the same test uses bits 5-4, so 0x20 means online and 0x10
             // approve.
-            if ((buf[IADByst] & bFlagByteMask) == bCmpOnlineResult) {
+            if ((buf[flagByteIndex] & bFlagByteMask) == bCmpOnlineResult) {
                 Status = "Online";
-            } else if ((buf[IADByst] & bFlagByteMask) == bCmpApproveResult) {
+            } else if ((buf[flagByteIndex] & bFlagByteMask) == bCmpApproveResult) {
                 Status = "Approve";
             } else {
                 Status = "Decline";

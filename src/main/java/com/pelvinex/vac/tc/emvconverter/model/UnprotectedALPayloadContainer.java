@@ -33,13 +33,13 @@ public class UnprotectedALPayloadContainer {
                 ArrayList<String> cdilArray = (ArrayList<String>) data;
                 if (cdilArray.size() > 0) {
                     upl = new JSONObject();
-                    // Each name is trimmed only to pick the case; cases that pass nastring to put
+                    // Each name is trimmed only to pick the case; cases that pass cdilName to put
                     // or a lookup use the untrimmed name, so a name with spaces gets a key with
                     // spaces.
-                    for (String nastring : cdilArray) {
+                    for (String cdilName : cdilArray) {
                         // The trimmed name selects the handling, the untrimmed one is used as key
-                        String na = nastring.trim();
-                        switch (na) {
+                        String trimmedName = cdilName.trim();
+                        switch (trimmedName) {
                             case "emv.card.AuthCDO": {
                                 EmvCardAuthCDO emvCardAuthCDO = new EmvCardAuthCDO();
                                 // All three fields null means nothing about the authorisation is
@@ -58,7 +58,7 @@ public class UnprotectedALPayloadContainer {
                             case "emv.card.FirstGenDataCDO":
                                 // An unset LV.SCRIPT_APPLIED_ERROR counts as not "True".
                                 if ("True".equals(TagDataList.getSecGenData("LV.SCRIPT_APPLIED_ERROR"))) {
-                                    put("emv.card.FirstGenDataCDO", "{\"qualifier\":\"" + JsonQualifier.getQualifier(nastring) + "\"}");
+                                    put("emv.card.FirstGenDataCDO", "{\"qualifier\":\"" + JsonQualifier.getQualifier(cdilName) + "\"}");
                                     // The flag is reset so only one payload carries the qualifier.
                                     TagDataList.storeSecGenData("LV.SCRIPT_APPLIED_ERROR", "False");
                                 } else {
@@ -66,7 +66,7 @@ public class UnprotectedALPayloadContainer {
                                 }
                                 break;
                             case "emv.card.FinalFirstGenDataCDO":
-                                put(nastring, Utils.setDataOrQualifier(new EmvCardFinalFirstGenDataCDO(), null, false, false));
+                                put(cdilName, Utils.setDataOrQualifier(new EmvCardFinalFirstGenDataCDO(), null, false, false));
                                 break;
                             case "emv.ngse.SvIDList": {
                                 JSONArray swIdArray = new JSONArray();
@@ -84,21 +84,21 @@ public class UnprotectedALPayloadContainer {
                                 break;
                             }
                             case "emv.card.IssuerScriptResponseList": {
-                                Object data1 = TagDataList.getSecGenData(nastring);
-                                if (data1 instanceof ArrayList) {
-                                    JSONArray array3 = new JSONArray();
+                                Object scriptResponses = TagDataList.getSecGenData(cdilName);
+                                if (scriptResponses instanceof ArrayList) {
+                                    JSONArray responseArray = new JSONArray();
                                     // The stored list is read as it is, and every element must
                                     // itself be a list, or the cast throws.
-                                    ArrayList scripts = (ArrayList) data1;
+                                    ArrayList scripts = (ArrayList) scriptResponses;
                                     for (Object swscript : scripts) {
                                         JSONArray arr = new JSONArray();
                                         ArrayList items = (ArrayList) swscript;
                                         for (int index = 0; index < items.size(); index++) {
                                             arr.put(items.get(index));
                                         }
-                                        array3.put(arr);
+                                        responseArray.put(arr);
                                     }
-                                    put(nastring, array3);
+                                    put(cdilName, responseArray);
                                     // Cleared after use, so the script responses go into one
                                     // payload only.
                                     TagDataList.storeSecGenData("emv.card.IssuerScriptResponseList", null);
@@ -117,20 +117,20 @@ public class UnprotectedALPayloadContainer {
                                 break;
                             }
                             default: {
-                                Object value = TagDataList.getSecGenData(nastring);
+                                Object value = TagDataList.getSecGenData(cdilName);
                                 if (value instanceof ArrayList) {
                                     JSONArray array = new JSONArray();
                                     for (Object item : ((ArrayList) value).toArray()) {
                                         array.put(item);
                                     }
-                                    put(nastring, array);
+                                    put(cdilName, array);
                                 } else {
                                     if (value == null) {
                                         // A missing value is replaced by a JSON string naming the
                                         // qualifier, so the key is always present.
-                                        value = "{\"qualifier\":\"" + Utils.getQualifier(nastring) + "\"}";
+                                        value = "{\"qualifier\":\"" + Utils.getQualifier(cdilName) + "\"}";
                                     }
-                                    put(nastring, value);
+                                    put(cdilName, value);
                                 }
                                 break;
                             }
