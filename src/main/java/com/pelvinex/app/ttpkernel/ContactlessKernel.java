@@ -5,6 +5,7 @@ import android.content.Context;
 import android.util.ArrayMap;
 
 import com.pelvinex.vac.tc.VACThinClient;
+import com.pelvinex.vac.tc.emvconverter.Constants;
 import com.pelvinex.vac.tc.emvconverter.EmvReader;
 import com.pelvinex.vac.tc.emvconverter.Transaction;
 import com.pelvinex.vac.tc.emvconverter.Utils;
@@ -56,7 +57,7 @@ public class ContactlessKernel {
         ContactlessKernel.context = context;
         try {
             VACThinClient.getInstance().init(context, "", "", null);
-            (ContactlessKernel.kernelInfoData = new HashMap()).put(Utils.shortToString((short) (-8446)), Version.getVersion());
+            (ContactlessKernel.kernelInfoData = new HashMap()).put(Utils.shortToString(Constants.TAG_TTP_KERNEL_VERSION), Version.getVersion());
         } catch (final Exception ex) {
             ex.printStackTrace();
         }
@@ -93,26 +94,26 @@ public class ContactlessKernel {
         ContactlessKernel.result.clear();
         try {
             final Transaction data = new Transaction();
-            data.amount = Utils.getHexString(terminalData.get(Utils.shortToString((short) (-24830))));
+            data.amount = Utils.getHexString(terminalData.get(Utils.shortToString(Constants.TAG_AMOUNT_AUTHORIZED)));
             data.transactionType = this.getTransactionType(terminalData);
             data.emvReader = new NfcEmvReader();
             // Default value used when the terminal data lacks this tag
-            if (terminalData.get(Utils.shortToString((short) (-8447))) == null) {
-                terminalData.put(Utils.shortToString((short) (-8447)), new byte[] { -103, -103, -103, -103, -103, -103 });
+            if (terminalData.get(Utils.shortToString(Constants.TAG_CVM_REQUIRED_LIMIT)) == null) {
+                terminalData.put(Utils.shortToString(Constants.TAG_CVM_REQUIRED_LIMIT), new byte[] { -103, -103, -103, -103, -103, -103 });
             }
             VACThinClient.getInstance().startTransaction(ContactlessKernel.context, data, new TtpTransactionCallback(), this.convertToArrayMap(terminalData));
-            final String shortToString = Utils.shortToString((short) (-8445));
-            byte[] toTlv = null;
+            final String cvmOutcomeTag = Utils.shortToString(Constants.TAG_CVM_KERNEL_OUTCOME);
+            byte[] cvmOutcomeTlv = null;
             // A cvm string missing from cvmResultMap throws a NullPointerException, which the
             // catch below turns into ABORTED.
             if (data.cvm != null) {
-                toTlv = Utils.toTlv(shortToString, new byte[] { ContactlessKernel.cvmResultMap.get(data.cvm).getValue() });
+                cvmOutcomeTlv = Utils.toTlv(cvmOutcomeTag, new byte[] { ContactlessKernel.cvmResultMap.get(data.cvm).getValue() });
             }
-            // The entry is stored even when toTlv is null, so the key is always present in the
-            // result data.
-            data.resultTlv.put(shortToString, toTlv);
-            final String shortToString2 = Utils.shortToString((short) (-8447));
-            data.resultTlv.put(shortToString2, ContactlessConfiguration.getInstance().getTerminalData().get(shortToString2));
+            // The entry is stored even when cvmOutcomeTlv is null, so the key is always present in
+            // the result data.
+            data.resultTlv.put(cvmOutcomeTag, cvmOutcomeTlv);
+            final String cvmLimitTag = Utils.shortToString(Constants.TAG_CVM_REQUIRED_LIMIT);
+            data.resultTlv.put(cvmLimitTag, ContactlessConfiguration.getInstance().getTerminalData().get(cvmLimitTag));
             ContactlessKernel.result.setData(data.resultTlv);
             // An unmapped finalStatus yields a null outcome, not an exception.
             ContactlessKernel.result.setFinalOutcome(ContactlessKernel.responseMap.get(data.finalStatus));
@@ -139,25 +140,25 @@ public class ContactlessKernel {
      * in the terminal data is accepted.
      */
     private String getTransactionType(final HashMap<String, byte[]> hashMap) {
-        byte[] array;
-        if ((array = hashMap.get(Utils.shortToString((short) 156))) == null) {
-            array = hashMap.get(Utils.trimLeadingZero(Utils.shortToString((short) 156)));
+        byte[] transactionType;
+        if ((transactionType = hashMap.get(Utils.shortToString(Constants.TAG_TRANSACTION_TYPE))) == null) {
+            transactionType = hashMap.get(Utils.trimLeadingZero(Utils.shortToString(Constants.TAG_TRANSACTION_TYPE)));
         }
-        if (array != null && array.length > 0) {
-            String s = null;
+        if (transactionType != null && transactionType.length > 0) {
+            String name = null;
             // Only the first byte counts: 0 gives "Payment", 32 (0x20) gives "Refund", and any
             // other value gives null.
-            switch (array[0]) {
-                case 0: {
-                    s = "Payment";
+            switch (transactionType[0]) {
+                case Constants.TRANSACTION_TYPE_PAYMENT: {
+                    name = "Payment";
                     break;
                 }
-                case 32: {
-                    s = "Refund";
+                case Constants.TRANSACTION_TYPE_REFUND: {
+                    name = "Refund";
                     break;
                 }
             }
-            return s;
+            return name;
         }
         return null;
     }

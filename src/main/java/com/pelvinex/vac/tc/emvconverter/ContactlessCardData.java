@@ -17,29 +17,28 @@ public class ContactlessCardData {
     public static ContactlessCardData getInstance() {
         if (instance == null) {
             instance = new ContactlessCardData();
-            HashMap<String, byte[]> hashMap = new HashMap<>();
-            map = hashMap;
+            map = new HashMap<>();
             // The key set is fixed here; values start null and are filled in later.
-            hashMap.put(Utils.shortToString((short) 0x9F02), null);
-            map.put(Utils.shortToString((short) 0x9F03), null);
-            map.put(Utils.shortToString((short) 0x9F26), null);
-            map.put(Utils.shortToString((short) 0x5F24), null);
-            map.put(Utils.shortToString((short) 0x82), null);
-            map.put(Utils.shortToString((short) 0x5F34), null);
-            map.put(Utils.shortToString((short) 0x9F36), null);
-            map.put(Utils.shortToString((short) 0x9F7C), null);
-            map.put(Utils.shortToString((short) 0x9F6E), null);
-            map.put(Utils.shortToString((short) 0x9F10), null);
-            map.put(Utils.shortToString((short) 0x9F39), null);
-            map.put(Utils.shortToString((short) 0x9F1A), null);
-            map.put(Utils.shortToString((short) 0x95), null);
-            map.put(Utils.shortToString((short) 0x5F2A), null);
-            map.put(Utils.shortToString((short) 0x9A), null);
-            map.put(Utils.shortToString((short) 0x9C), null);
-            map.put(Utils.shortToString((short) 0x9F37), null);
-            map.put(Utils.shortToString((short) 0x9F24), null);
-            map.put(Utils.shortToString((short) 0x57), null);
-            map.put(Utils.shortToString((short) 0x9F66), null);
+            map.put(Utils.shortToString(Constants.TAG_AMOUNT_AUTHORIZED), null);
+            map.put(Utils.shortToString(Constants.TAG_AMOUNT_OTHER), null);
+            map.put(Utils.shortToString(Constants.TAG_AC), null);
+            map.put(Utils.shortToString(Constants.TAG_APPLICATION_EXPIRATION_DATE), null);
+            map.put(Utils.shortToString(Constants.TAG_AIP), null);
+            map.put(Utils.shortToString(Constants.TAG_APPLICATION_PAN_SEQUENCE_NUMBER), null);
+            map.put(Utils.shortToString(Constants.TAG_ATC), null);
+            map.put(Utils.shortToString(Constants.TAG_CUSTOMER_EXCLUSIVE_DATA), null);
+            map.put(Utils.shortToString(Constants.TAG_FORM_FACTOR_INDICATOR), null);
+            map.put(Utils.shortToString(Constants.TAG_ISSUER_APPLICATION_DATA), null);
+            map.put(Utils.shortToString(Constants.TAG_POS_ENTRY_MODE), null);
+            map.put(Utils.shortToString(Constants.TAG_TERMINAL_COUNTRY_CODE), null);
+            map.put(Utils.shortToString(Constants.TAG_TVR), null);
+            map.put(Utils.shortToString(Constants.TAG_TRANSACTION_CURRENCY_CODE), null);
+            map.put(Utils.shortToString(Constants.TAG_TRANSACTION_DATE), null);
+            map.put(Utils.shortToString(Constants.TAG_TRANSACTION_TYPE), null);
+            map.put(Utils.shortToString(Constants.TAG_UNPREDICTABLE_NUMBER), null);
+            map.put(Utils.shortToString(Constants.TAG_PAYMENT_ACCOUNT_REFERENCE), null);
+            map.put(Utils.shortToString(Constants.TAG_TRACK_2_EQUIVALENT_DATA), null);
+            map.put(Utils.shortToString(Constants.TAG_TERMINAL_TRANSACTION_QUALIFIERS), null);
         }
         instance.Clear();
         return instance;

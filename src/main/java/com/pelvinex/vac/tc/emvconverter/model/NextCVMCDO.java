@@ -1,6 +1,7 @@
 package com.pelvinex.vac.tc.emvconverter.model;
 
 import com.google.gson.annotations.SerializedName;
+import com.pelvinex.vac.tc.emvconverter.Constants;
 import com.pelvinex.vac.tc.emvconverter.TagDataList;
 
 import java.util.ArrayList;
@@ -19,8 +20,7 @@ public class NextCVMCDO {
 		// stays null and null is stored as svIDCDO.MethodID.
 		if("Contactless".equals(interfaceType))
 		{
-			// 0x9F66: Terminal Transaction Qualifiers
-			byte[] obCTQ = (byte[])TagDataList.getTerminalValue((short)0x9F66);
+			byte[] obCTQ = TagDataList.getTerminalValue(Constants.TAG_TERMINAL_TRANSACTION_QUALIFIERS);
 			Object ob9F34 = TagDataList.getSecGenData("svIDCDO.CVMethodIDList");
 			Object obCTQResult = TagDataList.getSecGenData("paymentsystem.card.CTQIndicatorList");
 			

@@ -1,5 +1,6 @@
 package com.pelvinex.vac.tc.emvconverter.model;
 
+import com.pelvinex.vac.tc.emvconverter.Constants;
 import com.pelvinex.vac.tc.emvconverter.TagDataList;
 
 /**
@@ -12,17 +13,17 @@ public class ResponseRequirementCDO {
 	
 	public ResponseRequirementCDO(Object obj) {
 		Object tmpValue = null;
-		byte[] tvrValue = null;
+		byte[] ttqValue = null;
 
 		tmpValue= TagDataList.getSecGenData("emv.card.AuthCDO.ResponseRequirementCDO.ReadyForOnlineResponse");
-		tvrValue = TagDataList.getTerminalValue((short) 0x9F66);
+		ttqValue = TagDataList.getTerminalValue(Constants.TAG_TERMINAL_TRANSACTION_QUALIFIERS);
 		// When either the stored flag or terminal tag 9F66 is missing, the fallback branch below
 		// runs instead.
-		if(tmpValue != null && tvrValue != null) {	
+		if(tmpValue != null && ttqValue != null) {	
 			if(((String) tmpValue).equals("true")) {
 				// Only bit 0x80 of the third byte counts; a value shorter than three bytes throws
 				// ArrayIndexOutOfBoundsException.
-				if ((tvrValue[2] & 128) == 128) {
+				if ((ttqValue[2] & 128) == 128) {
 					setReadyForOnlineResponse(Boolean.TRUE);
 				} else {
 					setReadyForOnlineResponse(Boolean.FALSE);
