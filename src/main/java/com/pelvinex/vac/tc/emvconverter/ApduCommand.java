@@ -62,10 +62,10 @@ public class ApduCommand {
 	 * This is a special method to handle the curious absence of a method in
 	 * Java to convert hex strings into bytes...
 	 */
-	private static byte toByte(String paramString) throws NumberFormatException {
+	private static byte toByte(String hex) throws NumberFormatException {
 		// Only the low 8 bits are kept, so "1FF" gives 0xFF. Non-hex text throws
 		// NumberFormatException.
-		return (Integer.valueOf(Integer.parseInt(paramString, 16))).byteValue();
+		return (byte) Integer.parseInt(hex, 16);
 	}
 	
 	//Returns each APDU command containing byte sequence of data and length
@@ -159,8 +159,8 @@ public class ApduCommand {
 	}
 
 
-	public void setLE(byte le2) {
-		this.le = le2;
+	public void setLE(byte le) {
+		this.le = le;
 	}
 
 

@@ -149,8 +149,7 @@ public class ApduScript implements Cloneable {
      * @return cla
      */
     public String getCLA() {
-        String temp = this.cla;
-        return temp;
+        return this.cla;
     }
 
     /**
@@ -186,8 +185,7 @@ public class ApduScript implements Cloneable {
      * @return p1
      */
     public String getP1() {
-        String temp = p1;
-        return temp;
+        return p1;
     }
 
     /**
@@ -205,8 +203,7 @@ public class ApduScript implements Cloneable {
      * @return p2
      */
     public String getP2() {
-        String temp=p2;
-        return  temp;
+        return p2;
     }
 
     /**
@@ -224,8 +221,7 @@ public class ApduScript implements Cloneable {
      * @return le
      */
     public String getLE() {
-        String temp=this.le;
-        return temp;
+        return this.le;
     }
 
     /**
@@ -245,8 +241,7 @@ public class ApduScript implements Cloneable {
     public String[] getSW() {
         // This returns the stored array itself, so changing its elements also changes this script
         // and any copy that shares the array.
-        String[] temp = this.sw;
-        return temp;
+        return this.sw;
     }
 
     /**
@@ -271,8 +266,7 @@ public class ApduScript implements Cloneable {
      * @return data
      */
     public String getDATA() {
-        String temp = this.data;
-        return temp;
+        return this.data;
     }
 
     /**
@@ -323,8 +317,7 @@ public class ApduScript implements Cloneable {
      * @return scriptInput
      */
     public String getScriptInput() {
-        String temp = scriptInput;
-        return temp;
+        return scriptInput;
     }
 
     /**
@@ -342,8 +335,7 @@ public class ApduScript implements Cloneable {
      * @return scriptOutput
      */
     public String getScriptOutput() {
-        String temp = this.scriptOutput;
-        return temp;
+        return this.scriptOutput;
     }
 
     /**
@@ -361,8 +353,7 @@ public class ApduScript implements Cloneable {
      * @return hasDependancy
      */
     public Boolean getHasDependancy() {
-        Boolean temp = this.hasDependancy;
-        return temp;
+        return this.hasDependancy;
     }
 
     /**

@@ -57,7 +57,7 @@ public class TagDataList
 		// without duplicate tracking.
 		cardData.clear();
 		secGenData.clear();
-		storeSecGenData("emv.duplicate", Boolean.valueOf(false));
+		storeSecGenData("emv.duplicate", false);
 		if (clearTerminalValues)
 			terminalValues.clear();
 	}
@@ -290,7 +290,7 @@ public class TagDataList
 							// string, so "840" stays "840" and "36" becomes "036".
 							storedValue = Utils.stringFormatToInteger(text);
 							if (format.equals("ISO"))
-								storedValue = String.format("%03d", new Object[] { Integer.valueOf(Integer.parseInt(text)) });
+								storedValue = String.format("%03d", Integer.parseInt(text));
 						}
 						else
 						{

@@ -253,21 +253,21 @@ public class Utils {
     static byte[] tokensToBytes(String message) {
         StringTokenizer st;
         Number num;
-        byte temp[] = null;
+        byte bytes[] = null;
         int i = 0;
         if (message != null) {
             st = new StringTokenizer(message);
             // The array is sized by token count, and each token is parsed in base 16 with only its
             // low 8 bits kept. For example, "1 ff 100" gives 01 FF 00. A token that is not hex
             // throws NumberFormatException.
-            temp = new byte[st.countTokens()];
+            bytes = new byte[st.countTokens()];
 
             while (st.hasMoreTokens()) {
                 num = Integer.parseInt(st.nextToken(), 16);
-                temp[i++] = (byte) (0xFF & num.byteValue());
+                bytes[i++] = (byte) (0xFF & num.byteValue());
             }
         }
-        return temp;
+        return bytes;
     }
 
     /**

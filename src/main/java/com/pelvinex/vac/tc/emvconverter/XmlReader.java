@@ -122,10 +122,9 @@ public class XmlReader {
                 continue;
             }
             String text = "";
-            String name = targetTable;
             // The switch is on the table name, not the child's tag, so every child of one table
             // goes through the same case.
-            switch (name) {
+            switch (targetTable) {
                 case "LocalConfigParameters":
                     String key = parser.getAttributeValue("", "Name");
                     if (parser.next() == XmlPullParser.TEXT) {
@@ -137,22 +136,22 @@ public class XmlReader {
                     localConfigMap.put(key, text);
                     break;
                 case "DataMappingTable":
-                    String key1 = parser.getAttributeValue("", "DataType");
-                    String key2 = parser.getAttributeValue("", "Source");
-                    String key3 = parser.getAttributeValue("", "Name");
+                    String dataType = parser.getAttributeValue("", "DataType");
+                    String source = parser.getAttributeValue("", "Source");
+                    String entryName = parser.getAttributeValue("", "Name");
                     // DataType and Source are recorded only when present and non-empty. The value
                     // in localConfigMap is recorded for every child.
-                    if (key1 != null && !key1.equals("")) {
-                        dataTypeMap.put(key3, key1);
+                    if (dataType != null && !dataType.equals("")) {
+                        dataTypeMap.put(entryName, dataType);
                     }
-                    if (key2 != null && !key2.equals("")) {
-                        dataMappingMap.put(key3, key2);
+                    if (source != null && !source.equals("")) {
+                        dataMappingMap.put(entryName, source);
                     }
                     if (parser.next() == XmlPullParser.TEXT) {
                         text = parser.getText();
                         parser.nextTag();
                     }
-                    localConfigMap.put(key3, text);
+                    localConfigMap.put(entryName, text);
                     break;
                 default:
                     skipElement(parser);

@@ -185,7 +185,7 @@ public class Close {
 		@Override
 		public String toString() {
 			// The JSON covers only this container's fields, under their serialized key names.
-			String json = new Gson().toJson((Object) this);
+			String json = new Gson().toJson(this);
 			oddCounter = ((evenCounter + 66) - 1) % 128;
 			return json;
 		}

@@ -198,7 +198,7 @@ public class Communication_Failed {
 
 		@Override
 		public String toString() {
-			String json = new Gson().toJson((Object) this);
+			String json = new Gson().toJson(this);
 			oddCounter = ((evenCounter + 112) - 1) % 128;
 			return json;
 		}
