@@ -98,8 +98,7 @@ public class Utils {
      */
     static String formatDate(String date) {
         if (date != null && date.length() == 6) {
-            String aux = (Integer.parseInt(date.substring(0, 2)) < 50 ? "20" : "19") + date.substring(0, 2) + "-" + date.substring(2, 4) + "-" + date.substring(4, 6);
-            return aux;
+            return (Integer.parseInt(date.substring(0, 2)) < 50 ? "20" : "19") + date.substring(0, 2) + "-" + date.substring(2, 4) + "-" + date.substring(4, 6);
         } else
             return null;
     }

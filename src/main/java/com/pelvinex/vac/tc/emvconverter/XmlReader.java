@@ -16,7 +16,7 @@ public class XmlReader {
     /**
      * Returns null when no child of the root has exactly the target table name.
      */
-    public Object[] parse(String tragetTableName, String xmlInput)
+    public Object[] parse(String targetTableName, String xmlInput)
             throws XmlPullParserException, IOException {
         XmlPullParser parser = Xml.newPullParser();
         // With namespace processing off, attribute lookups with an empty namespace match the plain
@@ -26,7 +26,7 @@ public class XmlReader {
         // Moves to the root start tag, so the loop in parseTables ends at the root's end tag and
         // only its direct children are examined.
         parser.nextTag();
-        return parseTables(tragetTableName, parser);
+        return parseTables(targetTableName, parser);
     }
 
     /*
@@ -225,13 +225,13 @@ public class XmlReader {
         while (parser.next() != XmlPullParser.END_TAG) {
             if (parser.getEventType() == XmlPullParser.START_TAG) {
                 if (parser.getName().equals("InterfaceID")) {
-                    String interFaceName = parser.getAttributeValue("", "Name");
+                    String interfaceName = parser.getAttributeValue("", "Name");
                     while (parser.next() != XmlPullParser.END_TAG) {
                         if (parser.getEventType() == XmlPullParser.START_TAG) {
                             if (parser.getName().equals("SvID")) {
                                 String svID = parser.getAttributeValue("", "Name");
                                 // A new ActionTable is built and listed for each SvID.
-                                actionTable = new ActionTable(interFaceName, svID);
+                                actionTable = new ActionTable(interfaceName, svID);
                                 ArrayMap<Object, Object> tdMap = new ArrayMap<Object, Object>();
                                 while (parser.next() != XmlPullParser.END_TAG) {
                                     if (parser.getEventType() == XmlPullParser.START_TAG) {

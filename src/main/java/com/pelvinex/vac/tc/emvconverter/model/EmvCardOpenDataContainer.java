@@ -142,9 +142,9 @@ public class EmvCardOpenDataContainer {
     public void setInteropVersionList(Object interopversionList) {
         if (interopversionList != null) {
             if (interopversionList instanceof String) {
-                ArrayList<String> Isringlist = new ArrayList<>();
-                Isringlist.add((String) interopversionList);
-                this.InteropVersionList = Isringlist;
+                ArrayList<String> stringList = new ArrayList<>();
+                stringList.add((String) interopversionList);
+                this.InteropVersionList = stringList;
                 return;
             }
         }

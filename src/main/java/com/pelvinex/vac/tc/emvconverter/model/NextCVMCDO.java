@@ -20,30 +20,30 @@ public class NextCVMCDO {
 		// stays null and null is stored as svIDCDO.MethodID.
 		if("Contactless".equals(interfaceType))
 		{
-			byte[] obCTQ = TagDataList.getTerminalValue(Constants.TAG_TERMINAL_TRANSACTION_QUALIFIERS);
-			Object ob9F34 = TagDataList.getSecGenData("svIDCDO.CVMethodIDList");
+			byte[] obTTQ = TagDataList.getTerminalValue(Constants.TAG_TERMINAL_TRANSACTION_QUALIFIERS);
+			Object obCVMethodIDList = TagDataList.getSecGenData("svIDCDO.CVMethodIDList");
 			Object obCTQResult = TagDataList.getSecGenData("paymentsystem.card.CTQIndicatorList");
 			
-			if(obCTQ != null && ob9F34 != null && obCTQResult != null)
+			if(obTTQ != null && obCVMethodIDList != null && obCTQResult != null)
 			{
 				// Both lists are matched as the text of their toString output, so an ID is
 				// accepted when it appears anywhere in that text, including inside a longer name.
-				String s9F34 = ((ArrayList)ob9F34).toString();
+				String sCVMethodIDList = ((ArrayList)obCVMethodIDList).toString();
 				String sCTQResult = ((ArrayList)obCTQResult).toString();
 				
 				// The checks run in a fixed order, so online PIN wins over on-device CVM, which
 				// wins over signature; each bit test reads a single byte of the qualifiers value.
-				if(sCTQResult.contains("OnlinePIN") && (obCTQ[0]&0x04) == 0x04)
+				if(sCTQResult.contains("OnlinePIN") && (obTTQ[Constants.BYTE_1] & Constants.TTQ_BYTE1_BIT3_ONLINE_PIN) == Constants.TTQ_BYTE1_BIT3_ONLINE_PIN)
 				{
-					setMethodID("MOIPIN", s9F34);
+					setMethodID("MOIPIN", sCVMethodIDList);
 				}
-				else if(sCTQResult.contains("CDCVMPerformed") && (obCTQ[2] & 0x40) == 0x40)
+				else if(sCTQResult.contains("CDCVMPerformed") && (obTTQ[Constants.BYTE_3] & Constants.TTQ_BYTE3_BIT7_CDCVM) == Constants.TTQ_BYTE3_BIT7_CDCVM)
 				{
-					setMethodID("AnyOnDeviceCVM", s9F34);
+					setMethodID("AnyOnDeviceCVM", sCVMethodIDList);
 				}
-				else if(sCTQResult.contains("Signature") && (obCTQ[0]&0x02) == 0x02)
+				else if(sCTQResult.contains("Signature") && (obTTQ[Constants.BYTE_1] & Constants.TTQ_BYTE1_BIT2_SIGNATURE) == Constants.TTQ_BYTE1_BIT2_SIGNATURE)
 				{
-					setMethodID("SignatureAfterTransaction", s9F34);
+					setMethodID("SignatureAfterTransaction", sCVMethodIDList);
 				}
 				else
 				{
