@@ -56,8 +56,9 @@ public class Receipt {
     public Object getApplicationLabel() {
         Object value;
         int i2 = stateA;
-        // Starting from stateA = 0, this sets stateB to 27, and line 47 then sets stateA to (27 +
-        // 61) % 128 = 88. Each accessor therefore changes the state the next accessor reads.
+        // Starting from stateA = 0, this sets stateB to 27, and the line after the read then sets
+        // stateA to (27 + 61) % 128 = 88. Each accessor therefore changes the state the next
+        // accessor reads.
         stateB = (i2 + 27) % 128;
         value = this.applicationLabel;
         stateA = (stateB + 61) % 128;
